@@ -1,0 +1,40 @@
+package com.belnezo.ringdrop;
+
+import android.view.View;
+
+import com.belnezo.ringdrop.game2.GameScene;
+import com.torletor.facebook.helper.PublishListener;
+
+class PostRequestListener implements PublishListener {
+	
+	final FacebookActivity activity ;
+	
+	PostRequestListener(FacebookActivity activity) {
+		this.activity = activity ;
+	}
+	
+	@Override
+	public void onPostStart() {
+	}
+	
+	@Override
+	public void onPostMessage(String message) {
+		
+	}
+	
+	@Override
+	public void onPostError(Throwable cause) {
+	
+	}
+	
+	@Override
+	public void onPostSuccess(String id) {
+		// A successful post clears gameOver and the ring total, then closes the screen. posting
+		// stays true because the activity ends.
+		PendulamMainActivity.gameOver = false;
+		activity.progressBar.setVisibility(View.INVISIBLE);
+		GameScene.totalRings = 0;
+		activity.finish();
+	}
+	
+}

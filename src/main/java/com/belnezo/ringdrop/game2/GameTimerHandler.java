@@ -1,0 +1,44 @@
+package com.belnezo.ringdrop.game2;
+
+import com.belnezo.ringdrop.PendulamMainActivity;
+
+import org.andengine.b.b.c.a;
+import org.andengine.b.b.c.b;
+
+class GameTimerHandler implements a {
+	
+	final GameScene scene;
+	
+	GameTimerHandler(GameScene scene){
+		this.scene=scene;
+	}
+	
+	@Override
+	public void a(b timerHandler) {
+		// dropHeight drops only while unpaused, yet the modulo checks run every tick. At 60, both
+		// fire.
+		if (!PendulamMainActivity.isPaused)
+			scene.dropHeight--;
+		if (scene.dropHeight % 20 == 0) {
+			scene.playBombAnimation();
+		}
+
+		if (scene.dropHeight % 15 == 0) {
+			scene.finishLevel();
+		}
+
+		// bomb countdown; the round ends when it reaches -2
+		if (scene.bombActive && !PendulamMainActivity.isPaused) {
+			// This is a post-decrement: the label shows -1 on the tick that sets maxRings to -2.
+			scene.bombCountLabel.a(new StringBuilder()
+					.append(scene.maxRings--).toString());
+			if (scene.maxRings == -2) {
+				scene.b(scene.bombAnimSprite);
+				scene.scheduleBombExplosion();
+				scene.endBombRound();
+				scene.releaseRing();
+				scene.ringFailed = true;
+			}
+		}
+	}
+}

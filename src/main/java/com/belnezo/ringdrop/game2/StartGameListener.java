@@ -1,0 +1,33 @@
+package com.belnezo.ringdrop.game2;
+
+import com.belnezo.ringdrop.PendulamMainActivity;
+import com.belnezo.ringdrop.resources.SceneManager;
+
+import org.andengine.c.f.d;
+import org.andengine.input.a.a_2;
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+class StartGameListener extends d {
+
+	final GameScene scene;
+
+	StartGameListener(GameScene scene, float x,
+			float y, c textureRegion, e vbom) {
+		super(x, y, textureRegion, vbom);
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(a_2 touchEvent, float touchX, float touchY) {
+		// Same order as the back swipe: isPaused and gameLayer are set before loadLevelScene.
+		// Unlike the swipe, sprites and HUD are not hidden.
+		if (touchEvent.f()) {
+			PendulamMainActivity.isPaused = false;
+			LevelScene.gameLayer = true;
+			b(scene.moveTaskHandler);
+			SceneManager.getInstance().loadLevelScene();
+		}
+		return super.a(touchEvent, touchX, touchY);
+	}
+}

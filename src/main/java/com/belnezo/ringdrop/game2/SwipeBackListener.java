@@ -1,0 +1,49 @@
+package com.belnezo.ringdrop.game2;
+
+import com.belnezo.ringdrop.PendulamMainActivity;
+import com.belnezo.ringdrop.resources.SceneManager;
+
+import org.andengine.c.f.d;
+import org.andengine.input.a.a_2;
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+class SwipeBackListener extends d {
+
+	final GameScene scene;
+
+	SwipeBackListener(GameScene scene,
+			float x, float y, c textureRegion, e vbom) {
+		super(x, y, textureRegion, vbom);
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(a_2 touchEvent, float touchX, float touchY) {
+		if (touchEvent.h()) {
+			scene.bombSpawned = true;
+			scene.ringPositions.add(touchY);
+		}
+		if (touchEvent.g()) {
+			if (scene.bombSpawned) {
+				// vertical swipe of more than 100 px in the opposite direction
+				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
+						- scene.ringPositions.get(0) < -100.0f) {
+					// The scene's own state is torn down before loadLevelScene runs, so
+					// loadLevelScene stays the last step.
+					scene.hideAllSprites();
+					PendulamMainActivity.isPaused = false;
+					LevelScene.gameLayer = true;
+					b(scene.moveTaskHandler);
+					scene.hideHud();
+					scene.b((org.andengine.c.d.d) scene.spinnerSprite);
+					SceneManager.getInstance().loadLevelScene();
+				}
+				// The flag and samples are reset after every release, whether it matched or not.
+				scene.bombSpawned = false;
+				scene.ringPositions.clear();
+			}
+		}
+		return super.a(touchEvent, touchX, touchY);
+	}
+}

@@ -1,0 +1,48 @@
+package com.belnezo.ringdrop.game2;
+
+import com.belnezo.ringdrop.PendulamMainActivity;
+import com.belnezo.ringdrop.resources.SceneManager;
+
+import org.andengine.c.f.d;
+import org.andengine.input.a.a_2;
+import org.andengine.opengl.c.c.c;
+import org.andengine.opengl.d.e;
+
+/**
+ * Same gesture capture as LevelUpSwipeListener. When last Y minus first Y exceeds 100, the game is
+ * unpaused and restarts at 1.
+ */
+class SwipeSoundOffListener extends d {
+
+	final GameScene scene;
+
+	SwipeSoundOffListener(GameScene scene,
+			float x, float y, c textureRegion, e vbom) {
+		super(x, y, textureRegion, vbom);
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(a_2 touchEvent, float touchX, float touchY) {
+		if (touchEvent.h()) {
+			scene.bombSpawned = true;
+			scene.ringPositions.add(touchY);
+		}
+
+		if (touchEvent.g()) {
+			if (scene.bombSpawned) {
+				// vertical swipe of more than 100 px
+				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
+						- scene.ringPositions.get(0) > 100.0f) {
+					PendulamMainActivity.isPaused = false;
+					// Always passes 1, whatever GameScene.level is.
+					SceneManager.getInstance().restartGame(1);
+				}
+				// This reset runs on every release, so every swipe starts with an empty list.
+				scene.ringPositions.clear();
+				scene.bombSpawned = false;
+			}
+		}
+		return super.a(touchEvent, touchX, touchY);
+	}
+}

@@ -1,0 +1,29 @@
+package com.belnezo.ringdrop.particles;
+
+import com.belnezo.ringdrop.resources.ResourceManager;
+
+import org.andengine.c.b.a.c;
+import org.andengine.c.b.a_2;
+import org.andengine.c.b.c.e;
+import org.andengine.opengl.c.c.d;
+
+public class ParticleFactory {
+	/**
+	 * Each create call overwrites this, so it holds only the latest system.
+	 */
+	a_2 particleSystem;
+	/**
+	 * xVal and yVal place the emitter; capacity and both spawn rates pass straight to the system.
+	 */
+	public a_2 create(d pTextureRegion,int xVal,
+			int yVal,int capacity, int initialSpawnrate, int maximumSpawnrate,
+			int maxParticles){
+		c particleEmitter = new  c(xVal, yVal);
+		particleSystem = new  a_2(particleEmitter, capacity, initialSpawnrate, maximumSpawnrate, pTextureRegion, ResourceManager.getActivity().k());
+		particleSystem.a(new org.andengine.c.b.b.a(-50f, -200f, -30f, maxParticles));
+		particleSystem.a(new org.andengine.c.b.c.c(2f));
+		particleSystem.a(new e(0f,  3f, 0.2f,  1.0f));
+		return particleSystem;
+		
+	}
+}

@@ -1,0 +1,113 @@
+package com.belnezo.ringdrop.resources;
+
+import com.belnezo.ringdrop.BaseLevelScene;
+import com.belnezo.ringdrop.PendulamMainActivity;
+import com.belnezo.ringdrop.game.LevelLauncher;
+import com.belnezo.ringdrop.game2.LevelScene;
+import com.belnezo.ringdrop.game2.SplashScene;
+import com.belnezo.ringdrop.game2.TutorialScene;
+
+public class SceneManager {
+
+	/**
+	 * This is created at class load, so ResourceManager's engine must be set before the first
+	 * getInstance.
+	 */
+	private static final SceneManager instance = new SceneManager();
+
+	private org.andengine.b.a_2 rootScene = ResourceManager.getInstance().engine;
+	private SceneState state = SceneState.SPLASH;
+	BaseLevelScene gameScene;
+	BaseLevelScene levelScene;
+	BaseLevelScene loadingScene;
+	BaseLevelScene tutorialScene;
+	BaseLevelScene currentScene;
+
+	public static SceneManager getInstance() {
+		return instance;
+	}
+
+	public BaseLevelScene getCurrentScene(){
+		return currentScene;
+	}
+	
+	/**
+	 * The tutorial shows at once. When the fade modifier finishes, its callback switches to a
+	 * fresh GameScene.
+	 */
+	public void restartGame(int level) {
+		SceneManager.getInstance().showTutorial();
+		fadeOut(rootScene);
+		
+	}
+	
+	
+
+	/**
+	 * currentScene and state always follow the scene passed last.
+	 */
+	public void fadeOutThen(BaseLevelScene nextScene){
+		rootScene.a(nextScene);
+		currentScene = nextScene;
+		state = nextScene.getSceneType();
+	}
+	
+	public void fadeOut(org.andengine.b.a_2 scene) {
+		final org.andengine.b.a_2 pScene = scene;
+		pScene.a(new org.andengine.b.b.c.b(4f, new FadeOutCallback(this, pScene)));
+		
+	}
+
+	public void showUiScene(org.andengine.ui.c splashScene) {
+		
+		// Everything loads before the splash scene is created.
+		ResourceManager.loadAllResources();
+		loadingScene = new SplashScene();
+		currentScene = loadingScene;
+		splashScene.a(loadingScene);
+	}
+
+	public SceneState getState() {
+		return state;
+	}
+
+	public void showMainMenu() {
+		LevelScene.active = true;
+		PendulamMainActivity.musicEnabled = true;
+		// loadMenuMusic must have run first, or menuMusic is null here.
+		if(!AudioAssets.menuMusic.i()){
+			AudioAssets.menuMusic.d();
+		}
+		// Posted to the UI thread because the runnable changes a View.
+		ResourceManager.getActivity().runOnUiThread(new ShowAdRunnable(this));
+		
+		if(!PendulamMainActivity.getBooleanSetting("menuSoundStatus")){
+			AudioAssets.menuMusic.e();
+		}
+		
+		PendulamMainActivity.adsEnabled =false;
+		PendulamMainActivity.soundEnabled =true;
+		ResourceManager.loadCommonTextures();
+		int current_level = PendulamMainActivity.getIntSetting("unlocked_level");
+		
+		// The scene passed in is whatever scene is current at this call.
+		LevelLauncher mLevelLauncher = new LevelLauncher(current_level, 1, 480, 800,getInstance().getCurrentScene(),rootScene);
+		mLevelLauncher.setFont(ResourceManager.ktfRoadstarFont);
+		mLevelLauncher.show();
+		
+	}
+	
+	
+	public void showLevel() {
+		ResourceManager.loadMenuResources();
+		levelScene = new LevelScene();
+		fadeOutThen(levelScene);
+	}
+	
+	public void showTutorial() {
+		ResourceManager.loadShutterResources();
+		tutorialScene = new TutorialScene();
+		fadeOutThen(tutorialScene);
+	}
+
+}
