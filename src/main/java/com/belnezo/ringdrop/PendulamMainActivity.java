@@ -168,16 +168,16 @@ public class PendulamMainActivity extends BaseGameActivity {
 	@Override
 	public void onBackPressed() {
 		if (SceneManager.getInstance().getState() == SceneState.MENU) {
-			if (LevelScene.returnToLevelsFromMenu)
+			if (LevelScene.levelShown)
 				SceneManager.getInstance().showLevel();
 			else
 				System.exit(0);
 		} else if ((SceneManager.getInstance().getState() == SceneState.GAME)
 				&& !backPressedInGame) {
 			// returnToLevelsFromGame is one-shot: it is cleared as soon as it is used.
-			if (LevelScene.returnToLevelsFromGame) {
+			if (LevelScene.musicPaused) {
 				SceneManager.getInstance().showLevel();
-				LevelScene.returnToLevelsFromGame = false;
+				LevelScene.musicPaused = false;
 			} else {
 				backPressedInGame = true;
 				GameScene.animateMovers();

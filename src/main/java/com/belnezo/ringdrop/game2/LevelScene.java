@@ -74,6 +74,7 @@ public class LevelScene extends BaseLevelScene {
         if (!PendulamMainActivity.getBooleanSetting("menuSoundStatus")) {
             AudioAssets.menuMusic.e();
             muteButton.a(1);
+            muted = true;
         } else {
             muteButton.a(0);
         }

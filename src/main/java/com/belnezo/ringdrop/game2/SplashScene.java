@@ -16,16 +16,16 @@ public class SplashScene extends BaseLevelScene {
 		// The sprite keeps a back reference to this scene. It is attached only after the
 		// first-launch check.
 		logoSprite = new SplashSprite(this, 0f, 0f, ResourceManager.background,
-				ResourceManager.getInstance().getVertexBufferObjectManager());
+				engineContext);
 		logoSprite.b(240f, 395f);
 
 		// first launch: unlock level 1 and switch sounds on
-		if (PendulamMainActivity.loadInt("unlocked_level") < 1) {
+		if (PendulamMainActivity.getIntSetting("unlocked_level") < 1) {
 			// This runs only while the stored level is below 1, so later launches keep the
 			// player's sound settings.
-			PendulamMainActivity.saveInt("unlocked_level", 1);
-			PendulamMainActivity.saveBoolean("soundStatus", true);
-			PendulamMainActivity.saveBoolean("menuSoundStatus", true);
+			PendulamMainActivity.setIntSetting("unlocked_level", 1);
+			PendulamMainActivity.setBooleanSetting("soundStatus", true);
+			PendulamMainActivity.setBooleanSetting("menuSoundStatus", true);
 		}
 		b(logoSprite);
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
-import android.util.FloatMath;
 
 import com.belnezo.ringdrop.PendulamMainActivity;
 
@@ -735,7 +734,7 @@ public class ResourceManager {
 		// The one-line width is split into this many rows so the texture comes out close to
 		// square. A width-to-height ratio near 40 gives sqrt 6.3, rounded to 6. The charset must
 		// measure at least a quarter as wide as it is tall, or this factor rounds to 0.
-		textureDownscale = Math.round(FloatMath.sqrt(textWidth / textHeight));
+		textureDownscale = Math.round((float) Math.sqrt(textWidth / textHeight));
 		// Example: bounds of 2400 by 60 give a factor of 6. The width becomes 2400 / 6 * 1.04 =
 		// 416 and the height 60 * 6 * 1.04 = 374.4, which the int casts below truncate to 374.
 		textWidth = (textWidth / textureDownscale) * fontScaleFactor;

@@ -2,7 +2,7 @@ package com.belnezo.ringdrop.resources;
 
 import com.belnezo.ringdrop.BaseLevelScene;
 import com.belnezo.ringdrop.PendulamMainActivity;
-import com.belnezo.ringdrop.game.LevelLauncher;
+import com.belnezo.ringdrop.game.LevelSelectScene;
 import com.belnezo.ringdrop.game2.LevelScene;
 import com.belnezo.ringdrop.game2.SplashScene;
 import com.belnezo.ringdrop.game2.TutorialScene;
@@ -72,7 +72,7 @@ public class SceneManager {
 	}
 
 	public void showMainMenu() {
-		LevelScene.active = true;
+		LevelScene.levelShown = true;
 		PendulamMainActivity.musicEnabled = true;
 		// loadMenuMusic must have run first, or menuMusic is null here.
 		if(!AudioAssets.menuMusic.i()){
@@ -91,8 +91,8 @@ public class SceneManager {
 		int current_level = PendulamMainActivity.getIntSetting("unlocked_level");
 		
 		// The scene passed in is whatever scene is current at this call.
-		LevelLauncher mLevelLauncher = new LevelLauncher(current_level, 1, 480, 800,getInstance().getCurrentScene(),rootScene);
-		mLevelLauncher.setFont(ResourceManager.ktfRoadstarFont);
+		LevelSelectScene mLevelLauncher = new LevelSelectScene(current_level, 1, 480, 800,getInstance().getCurrentScene(),rootScene);
+		mLevelLauncher.loadLevelButtons(ResourceManager.ktfRoadstarFont);
 		mLevelLauncher.show();
 		
 	}
