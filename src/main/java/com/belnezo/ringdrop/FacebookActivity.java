@@ -139,6 +139,7 @@ public class FacebookActivity extends Activity {
 		// Fetched again on every resume. The login and post clicks and onActivityResult all use
 		// this field.
 		this.sessionHelper = FacebookHelper.getInstance(this);
+		this.sessionHelper.setSessionListener(sessionListener);
 	}
 
 	String userName, userComment, postDate;

@@ -15,6 +15,12 @@ public class LevelConfig {
 	public static double minX,minY;
 	public static String levelName,levelHint;
 	public static BodyType bodyType;
+	/**
+	 * Ring 1's drive: while the ball is slower than speedLimit it is set to levelNumber. Later
+	 * rings take ringCount1..6 and ringValue2..7. The hinge limits are in degrees.
+	 */
+	public static int speedLimit = 2;
+	public static int lowerAngle = -5, upperAngle = 5;
 
 	/**
 	 * Levels 1-3 use StaticBody and leave maxX/maxY untouched. Levels 4-7 use KinematicBody and

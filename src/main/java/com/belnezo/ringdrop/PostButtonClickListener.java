@@ -29,10 +29,10 @@ class PostButtonClickListener implements View.OnClickListener {
 			activity.userComment = activity.nameEditText.getText().toString();
 
 			activity.currentTime.setToNow();
-			// Time.month counts from 0, so the fifth day of March renders as "5/2/<year>". Three
-			// spaces and 24-hour %k:%M:%S follow.
+			// Time.month counts from 0, so 1 is added: the fifth day of March renders as "5/3/<year>".
+			// Three spaces and 24-hour %k:%M:%S follow.
 			activity.postDate = activity.currentTime.monthDay + "/"
-					+ activity.currentTime.month + "/"
+					+ (activity.currentTime.month + 1) + "/"
 					+ activity.currentTime.year + "   "
 					+ activity.currentTime.format("%k:%M:%S");
 

@@ -20,22 +20,17 @@ class ContactListenerImpl implements ContactListener {
         Body bodyB = contact.getFixtureB().getBody();
         // Contacts where either body has no user data are ignored.
         if (bodyB.getUserData() != null && bodyA.getUserData() != null) {
-            // These two handlers run for every level.
-            scene.onBombContact(bodyA, bodyB);
-            scene.onBaseContact(bodyA, bodyB);
-            // Below level 6, bombActive picks box or base handling. From level 6 on, only
-            // onNamedContact runs.
-            if (GameScene.level < 6) {
-                scene.onNoBombContact(bodyA, bodyB);
-                if (scene.bombActive == true) {
-                    scene.onBoxContact(bodyA, bodyB);
-                } else {
-                    scene.onBaseLanding(bodyA, bodyB);
-
-                }
+            // The side strips blow up an armed bomb; without one they are a miss.
+            if (scene.bombActive == true) {
+                GameScene.dispatchBombContact(scene, bodyA, bodyB);
             } else {
-                scene.onNamedContact(bodyA, bodyB);
+                GameScene.dispatchGroundContact(scene, bodyA, bodyB);
             }
+            // These run for every level: a touched box turns to a sensor, and the ring settles on
+            // the base or on the previous ring.
+            GameScene.dispatchBoxContact(scene, bodyA, bodyB);
+            GameScene.dispatchBaseContact(scene, bodyA, bodyB);
+            GameScene.dispatchRingContact(scene, bodyA, bodyB);
         }
     }
 

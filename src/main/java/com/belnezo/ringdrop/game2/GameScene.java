@@ -55,7 +55,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     Joint movingBallWeld;
 
     /**
-     * Created in createScene before initLayers, which uses it to pick the bomb ring.
+     * Created in init before initLayers, which uses it to pick the bomb ring.
      */
     Random random;
     org.andengine.c.f.h ringHolderSprite;
@@ -223,13 +223,14 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
      * initSprites must run before showLevelHud touches topSprite and the shutter sprites.
      */
     @Override
-    public void createScene() {
+    public void init() {
         a((org.andengine.c.d.c) this);
         shapeLoader = new PhysicsLoader();
-        shapeLoader.loadShapes(ResourceManager.getContext(), "shape/rings.xml");
+        shapeLoader.load(ResourceManager.getContext(), "shape/rings.xml");
         c(true);
         d(true);
-        LevelFlags.finished = false;
+        levelComplete = false;
+        lastLevelReached = false;
         PendulamMainActivity.backPressedInGame = false;
         PendulamMainActivity.adsEnabled = true;
         PendulamMainActivity.soundEnabled = false;
@@ -277,7 +278,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         hudLayer.b(bombCountLabel);
         levelLabel = new b_2(399.0f, 392.0f,
                 ResourceManager.ktfRoadstarFont, "level 01234567", engineContext);
-        levelLabel.a(LevelConfig.levelText);
+        levelLabel.a(LevelConfig.levelName);
         levelLabel.a(1.0f, 1.0f, 1.0f, 0.5f);
         levelLabel.e(0.4f);
         b(levelLabel);
@@ -354,9 +355,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         ringCountLabel.a("");
         gameLayer.b(ringCountLabel);
         titleText = new b_2(240.0f, 350.0f,
-                ResourceManager.ktfRoadstarFont, LevelConfig.titleText, engineContext);
+                ResourceManager.ktfRoadstarFont, LevelConfig.levelHint, engineContext);
         titleText.e(0.4f);
-        titleText.a(LevelConfig.titleText);
+        titleText.a(LevelConfig.levelHint);
         titleText.a(1.0f, 1.0f, 1.0f, 1.0f);
         b(titleText);
 
@@ -376,9 +377,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         new Thread(new DelayedShowTask(this)).start();
 
         midAnimSprite = new org.andengine.c.f.a_2(240.0f, 300.0f,
-                ResourceManager.menuButton, engineContext);
+                ResourceManager.starRatingTiled, engineContext);
         hiddenSprite1 = new org.andengine.c.f.h(240.0f, 1250.0f,
-                ResourceManager.imperfectTexture, engineContext);
+                ResourceManager.levelFailedTexture, engineContext);
         hiddenSprite2 = new org.andengine.c.f.h(245.0f, 1250.0f,
                 ResourceManager.perfectTexture, engineContext);
         goalSprite = new org.andengine.c.f.h(240.0f, 500.0f,
@@ -831,16 +832,16 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     /**
-     * Bounces the holder and boxes between LevelConfig.leftLimit and rightLimit at 1 unit/s.
+     * Bounces the holder and boxes between LevelConfig.maxY and maxX at 1 unit/s.
      * Inside the limits the velocity is left as it is.
      */
     final void moveRingHolder() {
-        if (ringHolderSprite.k() > LevelConfig.rightLimit) {
+        if (ringHolderSprite.k() > LevelConfig.maxX) {
             ringHolderBody.setLinearVelocity(-1.0f, 0.0f);
             leftBoxBody.setLinearVelocity(-1.0f, 0.0f);
             rightBoxBody.setLinearVelocity(-1.0f, 0.0f);
         }
-        if (ringHolderSprite.k() < LevelConfig.leftLimit) {
+        if (ringHolderSprite.k() < LevelConfig.maxY) {
             ringHolderBody.setLinearVelocity(1.0f, 0.0f);
             leftBoxBody.setLinearVelocity(1.0f, 0.0f);
             rightBoxBody.setLinearVelocity(1.0f, 0.0f);
@@ -877,13 +878,14 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             AudioAssets.menuMusic.e();
             ResourceManager.getActivity().m().a(0.0f);
             indicatorSprite.a(1);
+            ringSettled = true;
         }
     }
 
     private void initMenu() {
         menu = levelBuilder.create(ResourceManager.menuBackground, 450, 50, 100, 200, 300, 100);
         gameLayer.b(menu);
-        new Thread(new LevelLoadTask(this)).start();
+        new Thread(new FinishTask(this)).start();
     }
 
     /**
@@ -891,9 +893,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
      * having run first.
      */
     private void initMovers() {
-        leftMover = new YesButtonSprite(this, 0.0f, 450.0f,
+        leftMover = new MenuResetListener(this, 0.0f, 450.0f,
                 ResourceManager.yesButton, engineContext);
-        lowerLeftMover = new NoButtonSprite(this, 0.0f, 350.0f,
+        lowerLeftMover = new SoundToggleListener(this, 0.0f, 350.0f,
                 ResourceManager.noButton, engineContext);
         gameLayer.b(leftMover);
         gameLayer.b(lowerLeftMover);
@@ -933,7 +935,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     private void scheduleFailure() {
-        new Thread(new FailTask(this)).start();
+        new Thread(new ScoreTask(this)).start();
     }
 
     final void hideAllSprites() {
@@ -1046,7 +1048,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         new Thread(new ScoreTask(this)).start();
     }
 
-    private void startAnimationThread() {
+    void startAnimationThread() {
         new Thread(new AnimationTask(this)).start();
     }
 
@@ -1184,7 +1186,6 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         a((org.andengine.c.d.c) null);
         initLevelStats();
         initPlatforms();
-        ResultScreen.width = 480;
 
         org.andengine.c.a.i moveModifier = new org.andengine.c.a.i(5.0f, 1200.0f, 480.0f);
         hiddenSprite3.a(moveModifier);
@@ -1283,11 +1284,11 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     private void initPlatforms() {
-        rightPlatform = new MuteResultButton(this, 400.0f, 897.0f,
+        rightPlatform = new LevelUpSwipeListener(this, 400.0f, 897.0f,
                 ResourceManager.menuMuteButton, engineContext);
-        leftPlatform = new NextResultButton(this, 100.0f, 897.0f,
+        leftPlatform = new SwipeSoundOffListener(this, 100.0f, 897.0f,
                 ResourceManager.nextButton, engineContext);
-        centerPlatform = new RetryResultButton(this, 240.0f, 899.0f,
+        centerPlatform = new SwipeBackListener(this, 240.0f, 899.0f,
                 ResourceManager.retryButton, engineContext);
     }
 
@@ -1303,6 +1304,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         hingeJoint.setLimits(
                 (float) (LevelConfig.lowerAngle * 3.141592653589793 / 180.0),
                 (float) (LevelConfig.upperAngle * 3.141592653589793 / 180.0));
+        hingeJoint.enableLimit(true);
         a(physicsWorld);
         weldDef = new WeldJointDef();
         // The ring and moving ball are welded to the plank so they swing with it. ringWeld is kept
@@ -1322,9 +1324,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     final void initSwings() {
-        leftSwing = new PlayButtonSprite(this, 107.0f, 250.0f,
+        leftSwing = new LevelSelectListener(this, 107.0f, 250.0f,
                 ResourceManager.playButton, engineContext);
-        rightSwing = new ExitButtonSprite(this, 369.0f, 250.0f,
+        rightSwing = new StartGameListener(this, 369.0f, 250.0f,
                 ResourceManager.exitButton, engineContext);
         b(rightSwing);
         b(leftSwing);

@@ -17,7 +17,7 @@ class GameTimerHandler implements a {
 	public void a(b timerHandler) {
 		// dropHeight drops only while unpaused, yet the modulo checks run every tick. At 60, both
 		// fire.
-		if (!PendulamMainActivity.isPaused)
+		if (!PendulamMainActivity.backPressedInGame)
 			scene.dropHeight--;
 		if (scene.dropHeight % 20 == 0) {
 			scene.playBombAnimation();
@@ -28,7 +28,7 @@ class GameTimerHandler implements a {
 		}
 
 		// bomb countdown; the round ends when it reaches -2
-		if (scene.bombActive && !PendulamMainActivity.isPaused) {
+		if (scene.bombActive && !PendulamMainActivity.backPressedInGame) {
 			// This is a post-decrement: the label shows -1 on the tick that sets maxRings to -2.
 			scene.bombCountLabel.a(new StringBuilder()
 					.append(scene.maxRings--).toString());

@@ -22,7 +22,7 @@ class LevelSelectListener extends d {
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		// Restarts at 1 whatever GameScene.level is. The event still goes on to super afterwards.
 		if (touchEvent.f()) {
-			PendulamMainActivity.isPaused = false;
+			PendulamMainActivity.backPressedInGame = false;
 			SceneManager.getInstance().restartGame(1);
 		}
 		return super.a(touchEvent, touchX, touchY);

@@ -20,14 +20,14 @@ class MenuResetListener extends d {
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
-		// 0.0f is also the value MusicToggleListener passes when sound is switched off. isPaused
+		// 0.0f is also the value MusicToggleListener passes when sound is switched off. backPressedInGame
 		// is cleared before the menu loads.
 		if (touchEvent.f()) {
-			PendulamMainActivity.isPaused = false;
+			PendulamMainActivity.backPressedInGame = false;
 			scene.hideHud();
 			ResourceManager.getActivity().m()
 					.a(0.0f);
-			SceneManager.getInstance().loadMenuScene();
+			SceneManager.getInstance().showLevel();
 		}
 		return super.a(touchEvent, touchX, touchY);
 	}

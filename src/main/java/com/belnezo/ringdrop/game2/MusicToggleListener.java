@@ -34,7 +34,7 @@ class MusicToggleListener extends a_2 {
 				scene.indicatorSprite.a(1);
 				// The stored preference and the static soundEnabled flag are always written
 				// together.
-				PendulamMainActivity.saveBoolean("soundStatus", false);
+				PendulamMainActivity.setBooleanSetting("soundStatus", false);
 				PendulamMainActivity.soundEnabled = false;
 			} else {
 				// 80.0f is the sound-on value; 0.0f is the off value.
@@ -45,7 +45,7 @@ class MusicToggleListener extends a_2 {
 				scene.ringSettled = false;
 				scene.indicatorSprite.a(0);
 
-				PendulamMainActivity.saveBoolean("soundStatus", true);
+				PendulamMainActivity.setBooleanSetting("soundStatus", true);
 				PendulamMainActivity.soundEnabled = true;
 			}
 		}

@@ -23,7 +23,7 @@ class ScoreSaveTask implements Runnable {
 		if (!scene.ringFailed) {
 
 			// stars already stored for this level; a lower rating never overwrites a higher one
-			int savedStars = PendulamMainActivity.loadInt(String
+			int savedStars = PendulamMainActivity.getIntSetting(String
 					.valueOf(GameScene.level));
 
 			// Score bands: 0 gives 0 stars, 1 to 2499 gives 1, 2500 to 5499 gives 2, and 5500 or
@@ -31,14 +31,14 @@ class ScoreSaveTask implements Runnable {
 			if (scene.score == 0) {
 				scene.midAnimSprite.a(false);
 				if (savedStars < 1)
-					PendulamMainActivity.saveInt(String.valueOf(GameScene.level),
+					PendulamMainActivity.setIntSetting(String.valueOf(GameScene.level),
 							0);
 			}
 
 			// A negative score also falls into the 1-star band.
 			if (scene.score < 2500 && scene.score != 0) {
 				if (savedStars < 2)
-					PendulamMainActivity.saveInt(String.valueOf(GameScene.level),
+					PendulamMainActivity.setIntSetting(String.valueOf(GameScene.level),
 							1);
 
 				scene.midAnimSprite.a(0);
@@ -46,14 +46,14 @@ class ScoreSaveTask implements Runnable {
 
 			if (scene.score >= 2500 && scene.score < 5500) {
 				if (savedStars < 3)
-					PendulamMainActivity.saveInt(String.valueOf(GameScene.level),
+					PendulamMainActivity.setIntSetting(String.valueOf(GameScene.level),
 							2);
 				scene.midAnimSprite.a(1);
 			}
 
 			// 3 is written without a check, since nothing ranks higher.
 			if (scene.score >= 5500) {
-				PendulamMainActivity.saveInt(String.valueOf(GameScene.level),
+				PendulamMainActivity.setIntSetting(String.valueOf(GameScene.level),
 						3);
 				scene.midAnimSprite.a(2);
 			}

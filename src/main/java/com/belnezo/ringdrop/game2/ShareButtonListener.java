@@ -25,7 +25,7 @@ class ShareButtonListener extends h {
 		if (touchEvent.f() 
 				) {
 			if (scene.isNetworkConnected() == true) {
-				PendulamMainActivity.facebookShareOpened = true;
+				PendulamMainActivity.gameOver = true;
 				// The score is copied into static GameScene.totalRings before the share activity
 				// starts.
 				GameScene.totalRings = scene.score;

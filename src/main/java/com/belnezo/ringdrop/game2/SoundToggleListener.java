@@ -8,7 +8,7 @@ import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
 /**
- * A touch here only clears isPaused and passes false to both static movers. The sound flags are
+ * A touch here only clears backPressedInGame and passes false to both static movers. The sound flags are
  * not changed.
  */
 class SoundToggleListener extends d {
@@ -24,7 +24,7 @@ class SoundToggleListener extends d {
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.f()) {
-			PendulamMainActivity.isPaused = false;
+			PendulamMainActivity.backPressedInGame = false;
 			GameScene.lowerLeftMover.a(false);
 			GameScene.leftMover.a(false);
 		}

@@ -20,13 +20,13 @@ class StartGameListener extends d {
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
-		// Same order as the back swipe: isPaused and gameLayer are set before loadLevelScene.
+		// Same order as the back swipe: backPressedInGame and musicPaused are set before showMainMenu.
 		// Unlike the swipe, sprites and HUD are not hidden.
 		if (touchEvent.f()) {
-			PendulamMainActivity.isPaused = false;
-			LevelScene.gameLayer = true;
+			PendulamMainActivity.backPressedInGame = false;
+			LevelScene.musicPaused = true;
 			b(scene.moveTaskHandler);
-			SceneManager.getInstance().loadLevelScene();
+			SceneManager.getInstance().showMainMenu();
 		}
 		return super.a(touchEvent, touchX, touchY);
 	}

@@ -29,15 +29,15 @@ class SwipeBackListener extends d {
 				// vertical swipe of more than 100 px in the opposite direction
 				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
 						- scene.ringPositions.get(0) < -100.0f) {
-					// The scene's own state is torn down before loadLevelScene runs, so
-					// loadLevelScene stays the last step.
+					// The scene's own state is torn down before showMainMenu runs, so
+					// showMainMenu stays the last step.
 					scene.hideAllSprites();
-					PendulamMainActivity.isPaused = false;
-					LevelScene.gameLayer = true;
+					PendulamMainActivity.backPressedInGame = false;
+					LevelScene.musicPaused = true;
 					b(scene.moveTaskHandler);
 					scene.hideHud();
 					scene.b((org.andengine.c.d.d) scene.spinnerSprite);
-					SceneManager.getInstance().loadLevelScene();
+					SceneManager.getInstance().showMainMenu();
 				}
 				// The flag and samples are reset after every release, whether it matched or not.
 				scene.bombSpawned = false;

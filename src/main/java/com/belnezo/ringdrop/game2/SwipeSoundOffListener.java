@@ -34,7 +34,7 @@ class SwipeSoundOffListener extends d {
 				// vertical swipe of more than 100 px
 				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
 						- scene.ringPositions.get(0) > 100.0f) {
-					PendulamMainActivity.isPaused = false;
+					PendulamMainActivity.backPressedInGame = false;
 					// Always passes 1, whatever GameScene.level is.
 					SceneManager.getInstance().restartGame(1);
 				}

@@ -52,7 +52,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
             if (scene.timeLimit == 55) {
                 scene.timeLimit = 54;
                 scene.pegSprite1 = new org.andengine.c.f.h(240, 551, scene.ringRegion2, scene.engineContext);
-                scene.barrierBody1 = scene.shapeLoader.a("ring2", scene.pegSprite1, scene.physicsWorld);
+                scene.barrierBody1 = scene.shapeLoader.createBody("ring2", scene.pegSprite1, scene.physicsWorld);
                 // Bullet mode gives the ring continuous collision, so a fast ring does not pass
                 // through thin bodies.
                 scene.barrierBody1.setBullet(true);
@@ -69,19 +69,19 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringWeld = scene.physicsWorld.a(scene.weldDef);
                 // The speed clamp above uses this ring's limit and level number from the next tick
                 // on.
-                LevelConfig.speedLimit = LevelConfig.ring2Limit;
-                LevelConfig.levelNumber = LevelConfig.ring2Level;
+                LevelConfig.speedLimit = LevelConfig.ringCount1;
+                LevelConfig.levelNumber = LevelConfig.ringValue2;
                 scene.ringSprite = scene.pegSprite1;
                 scene.ringSprite.a(false);
-                // finalRingIndex counts the rings dropped so far.
-                scene.finalRingIndex++;
+                // lastRingIndex counts the rings hung so far; releaseRing ends the level at 7.
+                scene.lastRingIndex++;
                 scene.ringLanded = true;
                 scene.startAnimationThread();
             }
             if (scene.timeLimit == 49) {
                 scene.timeLimit = 48;
                 scene.pegSprite2 = new org.andengine.c.f.h(240, 551, scene.ringRegion3, scene.engineContext);
-                scene.barrierBody2 = scene.shapeLoader.a("ring3", scene.pegSprite2, scene.physicsWorld);
+                scene.barrierBody2 = scene.shapeLoader.createBody("ring3", scene.pegSprite2, scene.physicsWorld);
                 scene.barrierBody2.setBullet(true);
                 scene.physicsWorld.a(new org.andengine.d.a.a.a(scene.pegSprite2, scene.barrierBody2, true, true));
                 scene.gameLayer.b(scene.pegSprite2);
@@ -90,11 +90,11 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.weldDef.initialize(scene.plankBody, scene.barrierBody2, scene.plankBody.getWorldCenter());
                 scene.weldDef.collideConnected = false;
                 scene.ringWeld = scene.physicsWorld.a(scene.weldDef);
-                LevelConfig.speedLimit = LevelConfig.ring3Limit;
-                LevelConfig.levelNumber = LevelConfig.ring3Level;
+                LevelConfig.speedLimit = LevelConfig.ringCount2;
+                LevelConfig.levelNumber = LevelConfig.ringValue3;
                 scene.ringSprite = scene.pegSprite2;
                 scene.ringSprite.a(false);
-                scene.finalRingIndex++;
+                scene.lastRingIndex++;
                 scene.ringLanded = true;
                 scene.startAnimationThread();
             }
@@ -102,7 +102,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
             if (scene.timeLimit == 43) {
                 scene.timeLimit = 42;
                 scene.pegSprite3 = new org.andengine.c.f.h(240, 551, scene.ringRegion4, scene.engineContext);
-                scene.barrierBody3 = scene.shapeLoader.a("ring4", scene.pegSprite3, scene.physicsWorld);
+                scene.barrierBody3 = scene.shapeLoader.createBody("ring4", scene.pegSprite3, scene.physicsWorld);
                 scene.barrierBody3.setBullet(true);
                 scene.physicsWorld.a(new org.andengine.d.a.a.a(scene.pegSprite3, scene.barrierBody3, true, true));
                 scene.gameLayer.b(scene.pegSprite3);
@@ -111,11 +111,11 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.weldDef.initialize(scene.plankBody, scene.barrierBody3, scene.plankBody.getWorldCenter());
                 scene.weldDef.collideConnected = false;
                 scene.ringWeld = scene.physicsWorld.a(scene.weldDef);
-                LevelConfig.speedLimit = LevelConfig.ring4Limit;
-                LevelConfig.levelNumber = LevelConfig.ring4Level;
+                LevelConfig.speedLimit = LevelConfig.ringCount3;
+                LevelConfig.levelNumber = LevelConfig.ringValue4;
                 scene.ringSprite = scene.pegSprite3;
                 scene.ringSprite.a(false);
-                scene.finalRingIndex++;
+                scene.lastRingIndex++;
                 scene.ringLanded = true;
                 scene.startAnimationThread();
             }
@@ -124,7 +124,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.timeLimit = 36;
                 // From ring5 on, the start position shifts a few pixels from 240, 551.
                 scene.pegSprite4 = new org.andengine.c.f.h(238, 553, scene.ringRegion5, scene.engineContext);
-                scene.barrierBody4 = scene.shapeLoader.a("ring5", scene.pegSprite4, scene.physicsWorld);
+                scene.barrierBody4 = scene.shapeLoader.createBody("ring5", scene.pegSprite4, scene.physicsWorld);
                 scene.barrierBody4.setBullet(true);
                 scene.physicsWorld.a(new org.andengine.d.a.a.a(scene.pegSprite4, scene.barrierBody4, true, true));
                 scene.gameLayer.b(scene.pegSprite4);
@@ -133,11 +133,11 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.weldDef.initialize(scene.plankBody, scene.barrierBody4, scene.plankBody.getWorldCenter());
                 scene.weldDef.collideConnected = false;
                 scene.ringWeld = scene.physicsWorld.a(scene.weldDef);
-                LevelConfig.speedLimit = LevelConfig.ring5Limit;
-                LevelConfig.levelNumber = LevelConfig.ring5Level;
+                LevelConfig.speedLimit = LevelConfig.ringCount4;
+                LevelConfig.levelNumber = LevelConfig.ringValue5;
                 scene.ringSprite = scene.pegSprite4;
                 scene.ringSprite.a(false);
-                scene.finalRingIndex++;
+                scene.lastRingIndex++;
                 scene.ringLanded = true;
                 scene.startAnimationThread();
             }
@@ -145,7 +145,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
             if (scene.timeLimit == 31) {
                 scene.timeLimit = 30;
                 scene.pegSprite5 = new org.andengine.c.f.h(238, 556, scene.ringRegion6, scene.engineContext);
-                scene.barrierBody5 = scene.shapeLoader.a("ring6", scene.pegSprite5, scene.physicsWorld);
+                scene.barrierBody5 = scene.shapeLoader.createBody("ring6", scene.pegSprite5, scene.physicsWorld);
                 scene.barrierBody5.setBullet(true);
                 scene.physicsWorld.a(new org.andengine.d.a.a.a(scene.pegSprite5, scene.barrierBody5, true, true));
                 scene.gameLayer.b(scene.pegSprite5);
@@ -154,11 +154,11 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.weldDef.initialize(scene.plankBody, scene.barrierBody5, scene.plankBody.getWorldCenter());
                 scene.weldDef.collideConnected = false;
                 scene.ringWeld = scene.physicsWorld.a(scene.weldDef);
-                LevelConfig.speedLimit = LevelConfig.ring6Limit;
-                LevelConfig.levelNumber = LevelConfig.ring6Level;
+                LevelConfig.speedLimit = LevelConfig.ringCount5;
+                LevelConfig.levelNumber = LevelConfig.ringValue6;
                 scene.ringSprite = scene.pegSprite5;
                 scene.ringSprite.a(false);
-                scene.finalRingIndex++;
+                scene.lastRingIndex++;
                 scene.ringLanded = true;
                 scene.startAnimationThread();
             }
@@ -166,7 +166,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
             if (scene.timeLimit == 25) {
                 scene.timeLimit = 24;
                 scene.pegSprite6 = new org.andengine.c.f.h(238, 556, scene.ringRegion7, scene.engineContext);
-                scene.barrierBody6 = scene.shapeLoader.a("ring7", scene.pegSprite6, scene.physicsWorld);
+                scene.barrierBody6 = scene.shapeLoader.createBody("ring7", scene.pegSprite6, scene.physicsWorld);
                 scene.barrierBody6.setBullet(true);
                 scene.physicsWorld.a(new org.andengine.d.a.a.a(scene.pegSprite6, scene.barrierBody6, true, true));
                 scene.gameLayer.b(scene.pegSprite6);
@@ -175,11 +175,11 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.weldDef.initialize(scene.plankBody, scene.barrierBody6, scene.plankBody.getWorldCenter());
                 scene.weldDef.collideConnected = false;
                 scene.ringWeld = scene.physicsWorld.a(scene.weldDef);
-                LevelConfig.speedLimit = LevelConfig.ring7Limit;
-                LevelConfig.levelNumber = LevelConfig.ring7Level;
+                LevelConfig.speedLimit = LevelConfig.ringCount6;
+                LevelConfig.levelNumber = LevelConfig.ringValue7;
                 scene.ringSprite = scene.pegSprite6;
                 scene.ringSprite.a(false);
-                scene.finalRingIndex++;
+                scene.lastRingIndex++;
                 scene.ringLanded = true;
                 scene.startAnimationThread();
             }

@@ -1,0 +1,24 @@
+package com.belnezo.ringdrop.game2;
+
+/**
+ * Switches the spark emitter off after a moment: it ends each burst of finishLevel, and at the
+ * start of a level it turns off the emitter, which starts spawning.
+ */
+class FinishTask implements Runnable {
+
+	final GameScene scene;
+
+	FinishTask(GameScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public void run() {
+		try {
+			Thread.sleep(1000);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
+		scene.menu.c(false);
+	}
+}

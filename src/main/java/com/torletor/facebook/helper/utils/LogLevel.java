@@ -1,0 +1,5 @@
+package com.torletor.facebook.helper.utils;
+
+public enum LogLevel {
+  INFO, ERROR
+}

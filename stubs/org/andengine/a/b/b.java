@@ -1,0 +1,20 @@
+/* Stand-in for AndEngine's MusicFactory (obfuscated name org.andengine.a.b.b): opens the named asset under the base path
+ * (missing: IOException) and returns a Music for it. */
+package org.andengine.a.b;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public class b {
+	private static String basePath = "";
+
+	public static void a(String path) {
+		basePath = path;
+	}
+
+	public static a_2 a(c musicManager, Context context, String name) throws IOException {
+		context.getAssets().open(basePath + name).close();
+		return new a_2();
+	}
+}
