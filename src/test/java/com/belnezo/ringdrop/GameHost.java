@@ -14,6 +14,7 @@ import com.belnezo.ringdrop.resources.ResourceManager;
 import com.belnezo.ringdrop.resources.SceneManager;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -26,8 +27,16 @@ public final class GameHost {
 		return Robolectric.buildActivity(PendulamMainActivity.class).setup().get();
 	}
 
+	/** Launches and runs the engine past the splash, to the menu. */
+	public static PendulamMainActivity launchToMenu() {
+		PendulamMainActivity activity = launch();
+		engineTime(5200);
+		return activity;
+	}
+
+	/** The game's "mainsettings" file; usable before a launch to store what a player had. */
 	public static SharedPreferences settings() {
-		return ResourceManager.getActivity().getSharedPreferences("mainsettings", Context.MODE_PRIVATE);
+		return RuntimeEnvironment.getApplication().getSharedPreferences("mainsettings", Context.MODE_PRIVATE);
 	}
 
 	/** Moves the paused main looper (and so the engine's clock) on by millis. */
