@@ -28,7 +28,7 @@ class MusicToggleListener extends a_2 {
 			if (!scene.ringSettled) {
 				ResourceManager.getActivity().m().a(0.0f);
 				AudioAssets.gameMusic.e();
-				AudioAssets.secondaryMusic.e();
+				AudioAssets.menuMusic.e();
 
 				scene.ringSettled = true;
 				scene.indicatorSprite.a(1);
@@ -40,7 +40,7 @@ class MusicToggleListener extends a_2 {
 				// 80.0f is the sound-on value; 0.0f is the off value.
 				ResourceManager.getActivity().m().a(80.0f);
 				AudioAssets.gameMusic.d();
-				AudioAssets.secondaryMusic.d();
+				AudioAssets.menuMusic.d();
 
 				scene.ringSettled = false;
 				scene.indicatorSprite.a(0);
