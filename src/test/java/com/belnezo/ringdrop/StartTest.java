@@ -1,10 +1,14 @@
 package com.belnezo.ringdrop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.belnezo.ringdrop.game2.LevelScene;
 import com.belnezo.ringdrop.game2.SplashScene;
+import com.belnezo.ringdrop.resources.AudioAssets;
 import com.belnezo.ringdrop.resources.SceneManager;
 import com.belnezo.ringdrop.resources.SceneState;
 
@@ -19,6 +23,8 @@ public class StartTest {
 	public void launchShowsSplashThenMenu() {
 		PendulamMainActivity activity = GameHost.launch();
 		assertTrue(activity.j().getScene() instanceof SplashScene);
+		assertEquals(View.INVISIBLE, PendulamMainActivity.adView.getVisibility());
+		assertFalse(AudioAssets.menuMusic.i());
 		assertEquals(SceneState.SPLASH, SceneManager.getInstance().getState());
 		assertEquals(1, GameHost.settings().getInt("unlocked_level", 0));
 		assertTrue(GameHost.settings().getBoolean("soundStatus", false));
@@ -31,6 +37,7 @@ public class StartTest {
 		assertEquals(SceneState.MENU, SceneManager.getInstance().getState());
 		LevelScene menu = (LevelScene) activity.j().getScene();
 		assertEquals(3, menu.getTouchAreas().size());
+		assertTrue(AudioAssets.menuMusic.i());
 
 		GameHost.launch();
 		assertEquals(2, GameHost.settings().getInt("activity_count", 0));
