@@ -21,6 +21,8 @@ class ScoreSaveTask implements Runnable {
 
 		// When the ring failed, nothing is saved or shown.
 		if (!scene.ringFailed) {
+			// the timer's star effect may have started an animation that would end on tile 2
+			scene.midAnimSprite.b();
 
 			// stars already stored for this level; a lower rating never overwrites a higher one
 			int savedStars = PendulamMainActivity.getIntSetting(String

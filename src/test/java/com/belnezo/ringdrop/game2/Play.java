@@ -3,6 +3,7 @@ package com.belnezo.ringdrop.game2;
 import static org.junit.Assert.assertTrue;
 
 import com.belnezo.ringdrop.GameHost;
+import com.belnezo.ringdrop.resources.ResourceManager;
 
 import java.util.function.BooleanSupplier;
 
@@ -14,6 +15,17 @@ final class Play {
 	/** Menu, play, the grid cell at (x, y), then the level's GameScene 4 s of engine time later. */
 	static GameScene level(float x, float y) {
 		GameHost.launchToMenu();
+		GameHost.tap(380, 580);
+		GameHost.tap(x, y);
+		GameHost.engineTime(4200);
+		return (GameScene) GameHost.scene();
+	}
+
+	/** From a running game: back, "yes" to the menu, play, and the grid cell at (x, y). */
+	static GameScene again(float x, float y) {
+		ResourceManager.getActivity().onBackPressed();
+		GameHost.engineTime(1300);
+		GameHost.tap(50, 450);
 		GameHost.tap(380, 580);
 		GameHost.tap(x, y);
 		GameHost.engineTime(4200);

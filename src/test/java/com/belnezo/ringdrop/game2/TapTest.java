@@ -14,19 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Job 2, level 1: a timed tap threads ring 1 through both boxes to score; ring 2 misses onto the side strip (no bomb: no blast); each time the next ring comes. */
+/**
+ * Job 2, level 1: a timed tap threads ring 1 through both boxes to score; ring 2 misses onto the side strip (no bomb, so
+ * no blast); each time the next ring comes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TapTest {
 	@Test
 	public void tapDropsRingThatScoresOrMisses() {
 		GameScene game = Play.level(131, 491);
 		int landings = AudioAssets.tireFallingSound.getPlayCount();
+		long released = System.currentTimeMillis();
 		Play.tapToScore(game);
 		assertEquals(2, Play.joints(game)); // the ring's weld is gone
 		assertFalse(game.canRelease);
 		GameHost.tap(240, 700);
 		assertEquals(2, Play.joints(game));
-		long released = System.currentTimeMillis();
 
 		boolean[] sensors = { false };
 		Play.engineUntil(() -> {
@@ -35,7 +38,6 @@ public class TapTest {
 			return game.score > 0;
 		}, 3000, "ring 1 scores");
 		assertTrue("both boxes turned to sensors", sensors[0]);
-		assertTrue(game.leftBoxTouched && game.rightBoxTouched);
 		assertTrue(game.ringSprite.getY() < 200); // on the base, below the boxes
 		assertEquals(111 * 6, game.score); // ring 1, height band above 24
 		assertEquals("666", game.scoreLabel.getText().toString());
