@@ -67,10 +67,6 @@ public class a_2 implements c_2 {
 		this.scale = scale;
 	}
 
-	public float getScale() {
-		return scale;
-	}
-
 	@Override
 	public float[] y() {
 		if (parent == null)
@@ -86,14 +82,6 @@ public class a_2 implements c_2 {
 			throw new IllegalStateException("the entity already has a parent");
 		entity.parent = this;
 		children.add(child);
-	}
-
-	public boolean detachSelf() {
-		if (parent == null)
-			return false;
-		parent.children.remove(this);
-		parent = null;
-		return true;
 	}
 
 	/** hasParent */

@@ -22,8 +22,4 @@ public class a_2 {
 	public boolean i() {
 		return playing;
 	}
-
-	public boolean isLooping() {
-		return looping;
-	}
 }

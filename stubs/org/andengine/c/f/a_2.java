@@ -50,10 +50,6 @@ public class a_2 extends h {
 		running = false;
 	}
 
-	public boolean isAnimationRunning() {
-		return running;
-	}
-
 	@Override
 	protected void onManagedUpdate(float secondsElapsed) {
 		if (running) {

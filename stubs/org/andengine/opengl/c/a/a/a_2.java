@@ -7,7 +7,6 @@ import org.andengine.opengl.c.f;
 
 public class a_2 implements org.andengine.opengl.c.a_2 {
 	private final int width, height;
-	private boolean loaded;
 
 	public a_2(e textureManager, int width, int height, f options) {
 		this.width = width;
@@ -30,10 +29,5 @@ public class a_2 implements org.andengine.opengl.c.a_2 {
 	}
 
 	public void f() {
-		loaded = true;
-	}
-
-	public boolean isLoaded() {
-		return loaded;
 	}
 }
