@@ -39,7 +39,7 @@ public class BombTest {
 		GameHost.engineTime(2100);
 		assertEquals("14", game.bombCountLabel.getText().toString());
 		Play.tapToScore(game);
-		Play.engineUntil(() -> game.currentRingIndex == 2, 4000, "ring 1 scores");
+		Play.realUntil(() -> game.currentRingIndex == 2, 4000, "ring 1 scores");
 		assertEquals(1, game.landedIndices.size());
 		assertFalse(game.bombActive || game.bombExploded);
 		assertEquals("BOMB DEACTIVATED", game.bombStatusLabel.getText().toString());

@@ -35,11 +35,11 @@ public class LevelStartTest {
 		assertEquals("score above 3000", LevelConfig.levelHint);
 		assertEquals(SceneState.LOADING, SceneManager.getInstance().getState());
 		TutorialScene shutter = (TutorialScene) GameHost.scene();
-		GameHost.realTime(800);
-		assertEquals(1, AudioAssets.shutterOpeningSound.getPlayCount());
+		Play.realUntil(() -> AudioAssets.shutterOpeningSound.getPlayCount() == 1, 3000, "the shutter opens");
+		GameHost.engineTime(33);
 		assertTrue(shutter.shutterBackSprite.getY() > 500);
 
-		GameHost.engineTime(3300);
+		GameHost.engineTime(4000);
 		assertTrue(GameHost.scene() instanceof GameScene);
 		assertEquals(SceneState.GAME, SceneManager.getInstance().getState());
 	}

@@ -56,7 +56,7 @@ public class TapTest {
 		assertEquals(3, Play.joints(game));
 
 		Play.tapToMiss(game);
-		Play.engineUntil(() -> game.currentRingIndex == 3, 4000, "ring 2 is dealt with");
+		Play.realUntil(() -> game.currentRingIndex == 3, 4000, "ring 2 is dealt with");
 		assertTrue("off the base, on the side strip", game.ringSprite.k() < 169 && game.ringSprite.getY() < 80);
 		assertEquals(666, game.score);
 		assertEquals(Collections.singleton(1), game.landedIndices);
