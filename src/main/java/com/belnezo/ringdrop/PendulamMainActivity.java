@@ -174,7 +174,8 @@ public class PendulamMainActivity extends BaseGameActivity {
 				System.exit(0);
 		} else if ((SceneManager.getInstance().getState() == SceneState.GAME)
 				&& !backPressedInGame) {
-			// returnToLevelsFromGame is one-shot: it is cleared as soon as it is used.
+			// musicPaused (the grid was opened from this game) is one-shot: it is cleared as soon
+			// as it is used.
 			if (LevelScene.musicPaused) {
 				SceneManager.getInstance().showLevel();
 				LevelScene.musicPaused = false;
