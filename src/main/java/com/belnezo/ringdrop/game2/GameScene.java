@@ -1305,7 +1305,6 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
                 (float) (LevelConfig.lowerAngle * 3.141592653589793 / 180.0),
                 (float) (LevelConfig.upperAngle * 3.141592653589793 / 180.0));
         hingeJoint.enableLimit(true);
-        a(physicsWorld);
         weldDef = new WeldJointDef();
         // The ring and moving ball are welded to the plank so they swing with it. ringWeld is kept
         // because releaseRing destroys it to drop the ring.

@@ -26,15 +26,15 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
         }
         float xBodyPosition = scene.movingBallBody.getPosition().x;
         Vector2 ballVelocity = scene.movingBallBody.getLinearVelocity();
-        // These give the sign of each velocity component, +1 or -1. A component of exactly 0 gives
-        // 0f/0f, which is NaN.
-        scene.offsetX = ballVelocity.x / Math.abs(ballVelocity.x);
-        scene.offsetY = ballVelocity.y / Math.abs(ballVelocity.y);
+        // These give the sign of each velocity component, +1 or -1. A component of exactly 0, as
+        // on the first tick from rest, counts as +1.
+        scene.offsetX = ballVelocity.x < 0 ? -1f : 1f;
+        scene.offsetY = ballVelocity.y < 0 ? -1f : 1f;
 
-        // With level number 3, any horizontal speed above 3 in either direction becomes +3.
+        // With level number 3, any horizontal speed above 3 becomes 3 in the current direction.
         if (LevelConfig.levelNumber == 3) {
             if (Math.abs(ballVelocity.x) > 3.0f) {
-                scene.movingBallBody.setLinearVelocity(3.0f, ballVelocity.y);
+                scene.movingBallBody.setLinearVelocity(scene.offsetX * 3.0f, ballVelocity.y);
             }
         } else {
             // Otherwise, a speed below speedLimit is set to levelNumber in the current direction.

@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * Job 2, level 1: a timed tap threads ring 1 through both boxes to score; ring 2 misses onto the side strip (no bomb, so
- * no blast); each time the next ring comes.
+ * Job 2, level 1: a timed tap drops ring 1, which falls at g and threads both boxes to score; ring 2 misses onto the
+ * side strip (no bomb, so no blast); each time the next ring comes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TapTest {
@@ -30,6 +30,9 @@ public class TapTest {
 		assertFalse(game.canRelease);
 		GameHost.tap(240, 700);
 		assertEquals(2, Play.joints(game));
+		float fall = game.ringBody.getLinearVelocity().y;
+		GameHost.engineTime(330);
+		assertEquals("falls at g", fall - 9.80665f * 0.33f, game.ringBody.getLinearVelocity().y, 0.5f);
 
 		boolean[] sensors = { false };
 		Play.engineUntil(() -> {
