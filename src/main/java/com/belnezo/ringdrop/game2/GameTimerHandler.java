@@ -15,15 +15,15 @@ class GameTimerHandler implements a {
 	
 	@Override
 	public void a(b timerHandler) {
-		// dropHeight drops only while unpaused, yet the modulo checks run every tick. At 60, both
-		// fire.
+		// dropHeight drops only while unpaused, and the modulo checks run only then too, so a
+		// pause does not repeat them. At 60, both fire.
 		if (!PendulamMainActivity.backPressedInGame)
 			scene.dropHeight--;
-		if (scene.dropHeight % 20 == 0) {
+		if (!PendulamMainActivity.backPressedInGame && scene.dropHeight % 20 == 0) {
 			scene.playBombAnimation();
 		}
 
-		if (scene.dropHeight % 15 == 0) {
+		if (!PendulamMainActivity.backPressedInGame && scene.dropHeight % 15 == 0) {
 			scene.finishLevel();
 		}
 

@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the in-game sound button starts muted from the stored setting and flips both ways; back: "no" resumes, "yes" leaves. */
+/**
+ * Job 6: the in-game sound button starts muted from the stored setting and flips both ways; back pauses the timer's
+ * effects: "no" resumes, "yes" leaves.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SoundBackTest {
 	@Test
@@ -31,8 +34,11 @@ public class SoundBackTest {
 		assertSound(game, false);
 		assertEquals(3, Play.joints(game)); // the sound button's taps release no ring
 
+		Play.engineUntil(() -> game.dropHeight == 20, 12000, "the timer's effect at height 20");
+		int blasts = AudioAssets.bombBlastingSound.getPlayCount();
 		activity.onBackPressed();
 		GameHost.engineTime(1300);
+		assertEquals("the pause repeats no timer effect", blasts, AudioAssets.bombBlastingSound.getPlayCount());
 		assertEquals(50, GameScene.leftMover.k(), 0.5);
 		assertEquals(50, GameScene.lowerLeftMover.k(), 0.5);
 		assertTrue(GameScene.leftMover.isVisible() && GameScene.lowerLeftMover.isVisible());
