@@ -39,6 +39,8 @@ class GraphUserCallback implements GraphListener {
 
 	@Override
 	public void onGraphError(Throwable cause) {
+		// The profile did not load: the login button shows again so the player can retry.
+		activity.loginButton.setVisibility(View.VISIBLE);
 	}
 
 }

@@ -20,7 +20,7 @@ class PostButtonClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// posting turns repeated taps into no-ops. It is never reset in this class.
+		// posting turns repeated taps into no-ops. PostRequestListener resets it when a post fails.
 		if (activity.posting) {
 			return;
 		} else {

@@ -24,7 +24,9 @@ class PostRequestListener implements PublishListener {
 	
 	@Override
 	public void onPostError(Throwable cause) {
-	
+		// The post failed: the button works again and the player can retry.
+		activity.posting = false;
+		activity.progressBar.setVisibility(View.INVISIBLE);
 	}
 	
 	@Override

@@ -2,9 +2,13 @@ package com.belnezo.ringdrop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.view.View;
 
+import com.belnezo.ringdrop.resources.ResourceManager;
 import com.facebook.Session;
 import com.torletor.facebook.helper.FacebookHelper;
 import com.torletor.facebook.helper.PublishListener;
@@ -19,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The error path the share jobs rest on: a post without a session. */
+/** The error path the share jobs rest on: a post without a session, and the post button working again after it. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPathsTest {
 	@Test
@@ -34,5 +38,19 @@ public class ErrorPathsTest {
 				});
 		assertEquals(Arrays.asList("start", "error"), heard);
 		assertTrue(Session.posts.isEmpty());
+
+		GameHost.launch();
+		shadowOf(ResourceManager.getContext().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+		Session.account = () -> "Ann Lee";
+		FacebookActivity fb = Robolectric.buildActivity(FacebookActivity.class).setup().get();
+		fb.loginButton.performClick();
+		FacebookHelper signedIn = fb.sessionHelper;
+		fb.sessionHelper = FacebookHelper.getInstance(Robolectric.buildActivity(Activity.class).get()); // session gone
+		fb.postToWallButton.performClick();
+		assertEquals(View.INVISIBLE, fb.progressBar.getVisibility());
+		fb.sessionHelper = signedIn;
+		fb.postToWallButton.performClick(); // the player tries again
+		assertEquals(1, Session.posts.size());
+		assertTrue(fb.isFinishing());
 	}
 }
