@@ -243,8 +243,10 @@ public class ResourceManager {
 		org.andengine.opengl.c.a.a.c menuAtlas = new org.andengine.opengl.c.a.a.c(getActivity().l(), 318, 64);
 		org.andengine.opengl.c.a.a.c buttonAtlas = new org.andengine.opengl.c.a.a.c(getActivity().l(), 192, 64);
 	
-		menuMuteSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
-				118, 76, org.andengine.opengl.c.f.f);
+		if (menuMuteSource == null) {
+			menuMuteSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
+					118, 76, org.andengine.opengl.c.f.f);
+		}
 	
 		
 		if (menuBackground == null) {
@@ -263,11 +265,13 @@ public class ResourceManager {
 			buttonAtlas.f();
 		}
 
-		// Not guarded: every call replaces both menuMuteSource and menuMuteButton. The game screen
+		// menuMuteSource and menuMuteButton are made once, like the others. The game screen
 		// loads the same mute_button.png into its own gameMuteSource, so the two buttons never
 		// share a source.
-		menuMuteButton = org.andengine.opengl.c.a.a.b.a(menuMuteSource, getActivity(), "mute_button.png", 0, 0, 2, 1);
-		menuMuteSource.f();
+		if (menuMuteButton == null) {
+			menuMuteButton = org.andengine.opengl.c.a.a.b.a(menuMuteSource, getActivity(), "mute_button.png", 0, 0, 2, 1);
+			menuMuteSource.f();
+		}
 
 		// A failure here is only printed. The method still returns normally and the caller is not
 		// told.
@@ -320,8 +324,8 @@ public class ResourceManager {
 	}
 	
 	/**
-	 * The builders and the four sources below are recreated on every call. Only the null-guarded
-	 * regions are kept from an earlier call.
+	 * The builders below are recreated on every call. The four sources and every region are made
+	 * once and kept from an earlier call.
 	 */
 	private void loadGameTextures() {	
 		org.andengine.opengl.c.a.a.b.a("gfx/");
@@ -337,17 +341,25 @@ public class ResourceManager {
 		org.andengine.opengl.c.a.a.c gameOverMenu = new org.andengine.opengl.c.a.a.c(getActivity().l(), 222, 70);
 		
 		//Texture Sources
-		exaustSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
-				512, 80, org.andengine.opengl.c.f.f);
+		if (exaustSource == null) {
+			exaustSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
+					512, 80, org.andengine.opengl.c.f.f);
+		}
 		
-		lightSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
-				868, 34, org.andengine.opengl.c.f.f);
+		if (lightSource == null) {
+			lightSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
+					868, 34, org.andengine.opengl.c.f.f);
+		}
 		
-		gameOverSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
-				1440, 800, org.andengine.opengl.c.f.f);
+		if (gameOverSource == null) {
+			gameOverSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
+					1440, 800, org.andengine.opengl.c.f.f);
+		}
 		
-		gameMuteSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
-				118, 76, org.andengine.opengl.c.f.f);
+		if (gameMuteSource == null) {
+			gameMuteSource = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 
+					118, 76, org.andengine.opengl.c.f.f);
+		}
 		
 		if (gameBackground == null) {
 			org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlas = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 512, 1024, textureOptions);
@@ -485,10 +497,11 @@ public class ResourceManager {
 			bitmapTextureAtlas.f();
 		}
 	
-		// Not guarded, like lightFlashing, gameOverAnimation and gameMuteButton: each call
-		// replaces both the region and its source. Its grid comes from tileColumns and tileRows.
-		exaustTile = org.andengine.opengl.c.a.a.b.a(exaustSource, getActivity(), "exaust_tile.png", 0, 0, tileColumns, tileRows);
-		exaustSource.f();
+		// Its grid comes from tileColumns and tileRows.
+		if (exaustTile == null) {
+			exaustTile = org.andengine.opengl.c.a.a.b.a(exaustSource, getActivity(), "exaust_tile.png", 0, 0, tileColumns, tileRows);
+			exaustSource.f();
+		}
 		
 		if (lightTexture == null) {
 			org.andengine.opengl.c.a.a.a_2 bitmapTextureAtlas = new org.andengine.opengl.c.a.a.a_2(getActivity().l(), 58, 44, textureOptions);
@@ -569,14 +582,20 @@ public class ResourceManager {
 		}
 		
 		// 14 frames in one row. gameOverAnimation below uses 3 in one row, and the mute button 2.
-		lightFlashing = org.andengine.opengl.c.a.a.b.a(lightSource, getActivity(), "light_flashing.png", 0, 0, 14, 1);
-		lightSource.f();
+		if (lightFlashing == null) {
+			lightFlashing = org.andengine.opengl.c.a.a.b.a(lightSource, getActivity(), "light_flashing.png", 0, 0, 14, 1);
+			lightSource.f();
+		}
 	
-		gameOverAnimation = org.andengine.opengl.c.a.a.b.a(gameOverSource, getActivity(), "gameOver.png", 0, 0, 3, 1);
-		gameOverSource.f();
+		if (gameOverAnimation == null) {
+			gameOverAnimation = org.andengine.opengl.c.a.a.b.a(gameOverSource, getActivity(), "gameOver.png", 0, 0, 3, 1);
+			gameOverSource.f();
+		}
 	
-		gameMuteButton = org.andengine.opengl.c.a.a.b.a(gameMuteSource, getActivity(), "mute_button.png", 0, 0, 2, 1);
-		gameMuteSource.f();
+		if (gameMuteButton == null) {
+			gameMuteButton = org.andengine.opengl.c.a.a.b.a(gameMuteSource, getActivity(), "mute_button.png", 0, 0, 2, 1);
+			gameMuteSource.f();
+		}
 	
 		if (nextButton == null) {
 			nextButton = org.andengine.opengl.c.a.a.b.a(menuAtlas, getActivity().getAssets(), "next_button.png", 1, 1);

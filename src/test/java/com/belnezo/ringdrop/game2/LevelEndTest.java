@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import com.belnezo.ringdrop.GameHost;
 import com.belnezo.ringdrop.LevelConfig;
 import com.belnezo.ringdrop.game.LevelSelectScene;
+import com.belnezo.ringdrop.resources.ResourceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,8 +58,10 @@ public class LevelEndTest {
 		GameScene fromGrid = passedResults();
 		GameHost.swipe(100, 170, 230); // too short
 		assertSame(fromGrid, GameHost.scene());
+		Object gameOver = ResourceManager.gameOverAnimation;
 		GameHost.swipe(100, 170, 330);
 		assertNotSame(fromGrid, passedResults());
+		assertSame("the retry keeps the game's atlases", gameOver, ResourceManager.gameOverAnimation);
 		assertEquals(1, GameScene.level);
 		GameHost.swipe(400, 170, 330);
 		GameHost.engineTime(4200);
