@@ -32,8 +32,9 @@ public class PhysicsLoader {
 		try {
 			SAXParser parser = factory.newSAXParser();
 			PhysicsHandler handler = new PhysicsHandler(bodies, ppm);
-			InputStream input = context.getAssets().open(xml);
-			parser.parse(input, handler);
+			try (InputStream input = context.getAssets().open(xml)) {
+				parser.parse(input, handler);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
