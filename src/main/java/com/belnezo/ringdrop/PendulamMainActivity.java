@@ -128,12 +128,12 @@ public class PendulamMainActivity extends BaseGameActivity {
 	@Override
 	public void a(org.andengine.c.d.e pScene,
 			d pCallback) {
-		// The handler gets 5.0F and a LevelLoadListener. pCallback.a() follows straight away,
+		// The handler gets 5.0F and a SplashTimerCallback. pCallback.a() follows straight away,
 		// without waiting for the listener.
 		this.l_2
 				.a(new org.andengine.b.b.c.b(
 						5.0F,
-						new LevelLoadListener(this)));
+						new SplashTimerCallback(this)));
 
 		pCallback.a();
 	}

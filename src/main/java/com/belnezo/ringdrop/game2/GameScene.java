@@ -374,7 +374,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
                     new org.andengine.c.a.j(1.0f, 0.2f, 0.5f),
                     new org.andengine.c.a.j(0.5f, 0.5f, 0.2f))));
         }
-        new Thread(new DelayedShowTask(this)).start();
+        new Thread(new HintHideTask(this)).start();
 
         midAnimSprite = new org.andengine.c.f.a_2(240.0f, 300.0f,
                 ResourceManager.starRatingTiled, engineContext);
@@ -885,7 +885,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     private void initMenu() {
         menu = levelBuilder.create(ResourceManager.menuBackground, 450, 50, 100, 200, 300, 100);
         gameLayer.b(menu);
-        new Thread(new FinishTask(this)).start();
+        new Thread(new SparksOffTask(this)).start();
     }
 
     /**
@@ -895,7 +895,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     private void initMovers() {
         leftMover = new MenuResetListener(this, 0.0f, 450.0f,
                 ResourceManager.yesButton, engineContext);
-        lowerLeftMover = new SoundToggleListener(this, 0.0f, 350.0f,
+        lowerLeftMover = new ResumeListener(this, 0.0f, 350.0f,
                 ResourceManager.noButton, engineContext);
         gameLayer.b(leftMover);
         gameLayer.b(lowerLeftMover);
@@ -907,7 +907,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     private void initPhysicsCallback() {
-        updateHandler = new PhysicsCallbackImpl(this);
+        updateHandler = new ResultShutterListener(this);
     }
 
     // Higher drop heights multiply the ring's base points
@@ -931,11 +931,11 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     final void scheduleBombExplosion() {
-        bombAnimSprite.a(100L, new GameSceneTouchListener(this));
+        bombAnimSprite.a(100L, new BombBlastAnimationListener(this));
     }
 
     private void scheduleFailure() {
-        new Thread(new ScoreTask(this)).start();
+        new Thread(new NextRingTask(this)).start();
     }
 
     final void hideAllSprites() {
@@ -1022,7 +1022,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             ringCountLabel.a("" + streak++);
             landedIndices.add(currentRingIndex);
             deactivateBomb();
-            startScoreTask();
+            startNextRingTask();
 
             // The landing sound plays once per release. releaseRing clears scoreSubmitted.
             if (!scoreSubmitted) {
@@ -1044,8 +1044,8 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         }
     }
 
-    private void startScoreTask() {
-        new Thread(new ScoreTask(this)).start();
+    private void startNextRingTask() {
+        new Thread(new NextRingTask(this)).start();
     }
 
     void startAnimationThread() {
@@ -1059,7 +1059,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     final void finishLevel() {
         menu.c(true);
         AudioAssets.sparkingSound.d();
-        new Thread(new FinishTask(this)).start();
+        new Thread(new SparksOffTask(this)).start();
     }
 
     /**
@@ -1286,7 +1286,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     private void initPlatforms() {
         rightPlatform = new LevelUpSwipeListener(this, 400.0f, 897.0f,
                 ResourceManager.menuMuteButton, engineContext);
-        leftPlatform = new SwipeSoundOffListener(this, 100.0f, 897.0f,
+        leftPlatform = new RetrySwipeListener(this, 100.0f, 897.0f,
                 ResourceManager.nextButton, engineContext);
         centerPlatform = new SwipeBackListener(this, 240.0f, 899.0f,
                 ResourceManager.retryButton, engineContext);
@@ -1323,9 +1323,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     final void initSwings() {
-        leftSwing = new LevelSelectListener(this, 107.0f, 250.0f,
+        leftSwing = new ReplayListener(this, 107.0f, 250.0f,
                 ResourceManager.playButton, engineContext);
-        rightSwing = new StartGameListener(this, 369.0f, 250.0f,
+        rightSwing = new OpenLevelSelectListener(this, 369.0f, 250.0f,
                 ResourceManager.exitButton, engineContext);
         b(rightSwing);
         b(leftSwing);

@@ -4,10 +4,10 @@ import com.belnezo.ringdrop.resources.AudioAssets;
 
 class ShutterOpenTask implements Runnable {
 
-    final TutorialScene scene;
+    final LoadingScene scene;
 
-    ShutterOpenTask(TutorialScene pTutorialScene) {
-        scene = pTutorialScene;
+    ShutterOpenTask(LoadingScene pLoadingScene) {
+        scene = pLoadingScene;
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ResourceManager {
 	            // Row-major index: the cell at column i, row j lands at j * numOfColumn + i. For
 	            // star_rating.png, 1 column by 3 rows, the cells go to indices 0, 1 and 2, each
 	            // offset by another heightRatio in y.
-	            textureRegions[((j * numOfColumn) + i)] = new TextureSprite(
+	            textureRegions[((j * numOfColumn) + i)] = new CellTextureRegion(
 	                    this,  bitmapTextureAtlas, (i * widthRatio),
 	                    (j * heightRatio), widthRatio, heightRatio, false);
 	        }

@@ -5,7 +5,7 @@ import com.belnezo.ringdrop.PendulamMainActivity;
 import com.belnezo.ringdrop.game.LevelSelectScene;
 import com.belnezo.ringdrop.game2.LevelScene;
 import com.belnezo.ringdrop.game2.SplashScene;
-import com.belnezo.ringdrop.game2.TutorialScene;
+import com.belnezo.ringdrop.game2.LoadingScene;
 
 public class SceneManager {
 
@@ -19,8 +19,8 @@ public class SceneManager {
 	private SceneState state = SceneState.SPLASH;
 	BaseLevelScene gameScene;
 	BaseLevelScene levelScene;
+	BaseLevelScene splashScene;
 	BaseLevelScene loadingScene;
-	BaseLevelScene tutorialScene;
 	BaseLevelScene currentScene;
 
 	public static SceneManager getInstance() {
@@ -32,11 +32,11 @@ public class SceneManager {
 	}
 	
 	/**
-	 * The tutorial shows at once. When the fade modifier finishes, its callback switches to a
+	 * The loading screen shows at once. When the 4 s timer fires, its callback switches to a
 	 * fresh GameScene.
 	 */
 	public void restartGame(int level) {
-		SceneManager.getInstance().showTutorial();
+		SceneManager.getInstance().showLoadingScene();
 		fadeOut(rootScene);
 		
 	}
@@ -54,17 +54,17 @@ public class SceneManager {
 	
 	public void fadeOut(org.andengine.b.a_2 scene) {
 		final org.andengine.b.a_2 pScene = scene;
-		pScene.a(new org.andengine.b.b.c.b(4f, new FadeOutCallback(this, pScene)));
+		pScene.a(new org.andengine.b.b.c.b(4f, new LoadGameTimerCallback(this, pScene)));
 		
 	}
 
-	public void showUiScene(org.andengine.ui.c splashScene) {
+	public void showUiScene(org.andengine.ui.c pOnCreateSceneCallback) {
 		
 		// Everything loads before the splash scene is created.
 		ResourceManager.loadAllResources();
-		loadingScene = new SplashScene();
-		currentScene = loadingScene;
-		splashScene.a(loadingScene);
+		splashScene = new SplashScene();
+		currentScene = splashScene;
+		pOnCreateSceneCallback.a(splashScene);
 	}
 
 	public SceneState getState() {
@@ -104,10 +104,10 @@ public class SceneManager {
 		fadeOutThen(levelScene);
 	}
 	
-	public void showTutorial() {
+	public void showLoadingScene() {
 		ResourceManager.loadShutterResources();
-		tutorialScene = new TutorialScene();
-		fadeOutThen(tutorialScene);
+		loadingScene = new LoadingScene();
+		fadeOutThen(loadingScene);
 	}
 
 }

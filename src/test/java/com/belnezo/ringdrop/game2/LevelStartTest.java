@@ -34,7 +34,7 @@ public class LevelStartTest {
 		assertEquals("level  2", LevelConfig.levelName);
 		assertEquals("score above 3000", LevelConfig.levelHint);
 		assertEquals(SceneState.LOADING, SceneManager.getInstance().getState());
-		TutorialScene shutter = (TutorialScene) GameHost.scene();
+		LoadingScene shutter = (LoadingScene) GameHost.scene();
 		Play.realUntil(() -> AudioAssets.shutterOpeningSound.getPlayCount() == 1, 3000, "the shutter opens");
 		GameHost.engineTime(33);
 		assertTrue(shutter.shutterBackSprite.getY() > 500);

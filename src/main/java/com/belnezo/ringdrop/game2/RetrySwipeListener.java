@@ -10,13 +10,13 @@ import org.andengine.opengl.d.e;
 
 /**
  * Same gesture capture as LevelUpSwipeListener. When last Y minus first Y exceeds 100, the game is
- * unpaused and restarts at 1.
+ * unpaused and the level replays.
  */
-class SwipeSoundOffListener extends d {
+class RetrySwipeListener extends d {
 
 	final GameScene scene;
 
-	SwipeSoundOffListener(GameScene scene,
+	RetrySwipeListener(GameScene scene,
 			float x, float y, c textureRegion, e vbom) {
 		super(x, y, textureRegion, vbom);
 		this.scene = scene;
@@ -35,7 +35,7 @@ class SwipeSoundOffListener extends d {
 				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
 						- scene.ringPositions.get(0) > 100.0f) {
 					PendulamMainActivity.backPressedInGame = false;
-					// Always passes 1, whatever GameScene.level is.
+					// restartGame does not use its argument: GameScene.level replays.
 					SceneManager.getInstance().restartGame(1);
 				}
 				// This reset runs on every release, so every swipe starts with an empty list.

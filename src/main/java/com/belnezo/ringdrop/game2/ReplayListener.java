@@ -8,25 +8,23 @@ import org.andengine.input.a.a_2;
 import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
-class StartGameListener extends d {
+class ReplayListener extends d {
 
 	final GameScene scene;
 
-	StartGameListener(GameScene scene, float x,
-			float y, c textureRegion, e vbom) {
+	ReplayListener(GameScene scene,
+			float x, float y, c textureRegion, e vbom) {
 		super(x, y, textureRegion, vbom);
 		this.scene = scene;
 	}
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
-		// Same order as the back swipe: backPressedInGame and musicPaused are set before showMainMenu.
-		// Unlike the swipe, sprites and HUD are not hidden.
+		// Replays GameScene.level: restartGame does not use its argument. The event still goes on
+		// to super afterwards.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
-			LevelScene.musicPaused = true;
-			b(scene.moveTaskHandler);
-			SceneManager.getInstance().showMainMenu();
+			SceneManager.getInstance().restartGame(1);
 		}
 		return super.a(touchEvent, touchX, touchY);
 	}

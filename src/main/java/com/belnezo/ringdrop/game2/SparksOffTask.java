@@ -4,11 +4,11 @@ package com.belnezo.ringdrop.game2;
  * Switches the spark emitter off after a moment: it ends each burst of finishLevel, and at the
  * start of a level it turns off the emitter, which starts spawning.
  */
-class FinishTask implements Runnable {
+class SparksOffTask implements Runnable {
 
 	final GameScene scene;
 
-	FinishTask(GameScene scene) {
+	SparksOffTask(GameScene scene) {
 		this.scene = scene;
 	}
 

@@ -1,18 +1,21 @@
 package com.belnezo.ringdrop.game2;
 
 import com.belnezo.ringdrop.PendulamMainActivity;
-import com.belnezo.ringdrop.resources.SceneManager;
 
 import org.andengine.c.f.d;
 import org.andengine.input.a.a_2;
 import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
-class LevelSelectListener extends d {
+/**
+ * A touch here only clears backPressedInGame and passes false to both static movers. The sound flags are
+ * not changed.
+ */
+class ResumeListener extends d {
 
 	final GameScene scene;
 
-	LevelSelectListener(GameScene scene,
+	ResumeListener(GameScene scene,
 			float x, float y, c textureRegion, e vbom) {
 		super(x, y, textureRegion, vbom);
 		this.scene = scene;
@@ -20,11 +23,12 @@ class LevelSelectListener extends d {
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
-		// Restarts at 1 whatever GameScene.level is. The event still goes on to super afterwards.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
-			SceneManager.getInstance().restartGame(1);
+			GameScene.lowerLeftMover.a(false);
+			GameScene.leftMover.a(false);
 		}
+
 		return super.a(touchEvent, touchX, touchY);
 	}
 }

@@ -4,10 +4,10 @@ import org.andengine.b.a_2;
 
 import com.belnezo.ringdrop.game2.GameScene;
 
-class FadeOutCallback implements org.andengine.b.b.c.a {
+class LoadGameTimerCallback implements org.andengine.b.b.c.a {
 	final SceneManager owner;
 	private final a_2 scene;
-	FadeOutCallback(SceneManager owner,a_2 scene) {
+	LoadGameTimerCallback(SceneManager owner,a_2 scene) {
 		this.owner = owner;
 		this.scene = scene;
 		

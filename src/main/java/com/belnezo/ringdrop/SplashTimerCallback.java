@@ -5,11 +5,11 @@ import com.belnezo.ringdrop.resources.SceneManager;
 import org.andengine.b.b.c.a;
 import org.andengine.b.b.c.b;
 
-class LevelLoadListener implements a {
+class SplashTimerCallback implements a {
 
 	final PendulamMainActivity activity ;
 	
-	LevelLoadListener(PendulamMainActivity activity) {
+	SplashTimerCallback(PendulamMainActivity activity) {
 		this.activity = activity ;
 	}
 	

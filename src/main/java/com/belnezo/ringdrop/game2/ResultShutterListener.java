@@ -2,10 +2,10 @@ package com.belnezo.ringdrop.game2;
 
 import org.andengine.c.c_2;
 
-class PhysicsCallbackImpl implements org.andengine.c.a.f<c_2> {
+class ResultShutterListener implements org.andengine.c.a.f<c_2> {
     final GameScene scene;
 
-    PhysicsCallbackImpl(GameScene pGameScene) {
+    ResultShutterListener(GameScene pGameScene) {
         scene = pGameScene;
     }
 

@@ -1,34 +1,33 @@
 package com.belnezo.ringdrop.game2;
 
 import com.belnezo.ringdrop.PendulamMainActivity;
+import com.belnezo.ringdrop.resources.SceneManager;
 
 import org.andengine.c.f.d;
 import org.andengine.input.a.a_2;
 import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
-/**
- * A touch here only clears backPressedInGame and passes false to both static movers. The sound flags are
- * not changed.
- */
-class SoundToggleListener extends d {
+class OpenLevelSelectListener extends d {
 
 	final GameScene scene;
 
-	SoundToggleListener(GameScene scene,
-			float x, float y, c textureRegion, e vbom) {
+	OpenLevelSelectListener(GameScene scene, float x,
+			float y, c textureRegion, e vbom) {
 		super(x, y, textureRegion, vbom);
 		this.scene = scene;
 	}
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
+		// Same order as the back swipe: backPressedInGame and musicPaused are set before showMainMenu.
+		// Unlike the swipe, sprites and HUD are not hidden.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
-			GameScene.lowerLeftMover.a(false);
-			GameScene.leftMover.a(false);
+			LevelScene.musicPaused = true;
+			b(scene.moveTaskHandler);
+			SceneManager.getInstance().showMainMenu();
 		}
-
 		return super.a(touchEvent, touchX, touchY);
 	}
 }

@@ -6,11 +6,11 @@ import com.belnezo.ringdrop.resources.AudioAssets;
 import org.andengine.c.f.a_2;
 import org.andengine.c.f.b_2;
 
-class GameSceneTouchListener implements b_2{
+class BombBlastAnimationListener implements b_2{
 	
 	final GameScene scene;
 	
-	GameSceneTouchListener(GameScene scene){
+	BombBlastAnimationListener(GameScene scene){
 		this.scene=scene;
 	}
 

@@ -1,9 +1,9 @@
 package com.belnezo.ringdrop.game2;
 
-class DelayedShowTask implements Runnable {
+class HintHideTask implements Runnable {
 	final GameScene scene;
 	
-	DelayedShowTask(GameScene scene) {
+	HintHideTask(GameScene scene) {
 		this.scene = scene;
 	}
 

@@ -7,7 +7,7 @@ import com.belnezo.ringdrop.resources.SceneState;
 /**
  * Shutter screen shown while loading. It reports itself as LOADING.
  */
-public class TutorialScene extends BaseLevelScene {
+public class LoadingScene extends BaseLevelScene {
 
     public static int shutterY = 395;
     org.andengine.c.f.h loadingSprite;
