@@ -730,7 +730,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     /**
-     * Each order of ring and box gets its own task posted to the activity. The touched flags that
+     * Either order of ring and box posts that box's task to the activity. The touched flags that
      * dropRing depends on are not set here.
      */
     private void onBoxContact(Body bodyA, Body bodyB) {
@@ -738,13 +738,13 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         String userDataB = bodyB.getUserData().toString();
 
         if (userDataA.equals(activeRingName) && userDataB.equals("leftbox")) {
-            ResourceManager.getActivity().a(new SensorEnableTask(this));
+            ResourceManager.getActivity().a(new LeftBoxSensorTask(this));
         } else if (userDataA.equals("leftbox") && userDataB.equals(activeRingName)) {
-            ResourceManager.getActivity().a(new SensorEnableTask2(this));
+            ResourceManager.getActivity().a(new LeftBoxSensorTask(this));
         } else if (userDataA.equals("rightbox") && userDataB.equals(activeRingName)) {
-            ResourceManager.getActivity().a(new SensorEnableTask3(this));
+            ResourceManager.getActivity().a(new RightBoxSensorTask(this));
         } else if (userDataA.equals(activeRingName) && userDataB.equals("rightbox")) {
-            ResourceManager.getActivity().a(new SensorEnableTask4(this));
+            ResourceManager.getActivity().a(new RightBoxSensorTask(this));
         }
     }
 

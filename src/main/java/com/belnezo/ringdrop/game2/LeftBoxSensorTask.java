@@ -1,12 +1,10 @@
 package com.belnezo.ringdrop.game2;
 
-import com.badlogic.gdx.physics.box2d.Fixture;
-
-class SensorEnableTask implements Runnable {
+class LeftBoxSensorTask implements Runnable {
 	
 	final GameScene scene;
 	
-	SensorEnableTask(GameScene scene){
+	LeftBoxSensorTask(GameScene scene){
 		this.scene=scene;
 	}
 	
@@ -16,8 +14,7 @@ class SensorEnableTask implements Runnable {
 		// Turns leftBoxBody's first fixture into a Box2D sensor: contacts are still reported but
 		// no longer block.
 		scene.leftBoxTouched = true;
-		((Fixture) scene.leftBoxBody.getFixtureList().get(0))
-				.setSensor(true);
+		scene.leftBoxBody.getFixtureList().get(0).setSensor(true);
 		
 	}
 }

@@ -1,11 +1,9 @@
 package com.belnezo.ringdrop.game2;
 
-import com.badlogic.gdx.physics.box2d.Fixture;
-
-class SensorEnableTask3 implements Runnable{
+class RightBoxSensorTask implements Runnable{
 	final GameScene scene;
 	
-	SensorEnableTask3(GameScene scene){
+	RightBoxSensorTask(GameScene scene){
 		this.scene=scene;
 	}
 	
@@ -15,8 +13,7 @@ class SensorEnableTask3 implements Runnable{
 		// Turns rightBoxBody's first fixture into a Box2D sensor: contacts are still reported but
 		// no longer block.
 		scene.rightBoxTouched = true;
-		((Fixture) scene.rightBoxBody.getFixtureList().get(0))
-				.setSensor(true);
+		scene.rightBoxBody.getFixtureList().get(0).setSensor(true);
 		
 	}
 }
