@@ -113,7 +113,7 @@ public class FacebookActivity extends Activity {
 
 		// Score and level are read from GameScene static fields, so they reflect the most recent
 		// game.
-		scoreTextView.setText("         You scored " + GameScene.totalRings + "\n"
+		scoreTextView.setText("         You scored " + GameScene.sharedScore + "\n"
 				+ " in level " + GameScene.level + " of Ring Drop ");
 
 		nameEditText = (EditText) findViewById(R.id.editText1);

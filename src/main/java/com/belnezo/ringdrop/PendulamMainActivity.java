@@ -181,7 +181,7 @@ public class PendulamMainActivity extends BaseGameActivity {
 				LevelScene.musicPaused = false;
 			} else {
 				backPressedInGame = true;
-				GameScene.animateMovers();
+				GameScene.showBackPrompt();
 			}
 
 		} else {

@@ -40,7 +40,7 @@ class PostButtonClickListener implements View.OnClickListener {
 			// separate lines.
 			FeedParams params = new FeedParamsBuilder()
 					.message(
-							activity.userName + " scored " + GameScene.totalRings
+							activity.userName + " scored " + GameScene.sharedScore
 									+ " in level " + GameScene.level
 									+ " of Ring Drop"
 									+ "\n"
@@ -61,7 +61,7 @@ class PostButtonClickListener implements View.OnClickListener {
 			// below runs regardless.
 			if (activity.isNetworkAvailable()) {
 				activity.scoreSubmitter.submitScore(activity.userName,
-						GameScene.totalRings, String.valueOf(GameScene.level),
+						GameScene.sharedScore, String.valueOf(GameScene.level),
 						activity.postDate);
 			}
 

@@ -35,7 +35,7 @@ class PostRequestListener implements PublishListener {
 		// stays true because the activity ends.
 		PendulamMainActivity.gameOver = false;
 		activity.progressBar.setVisibility(View.INVISIBLE);
-		GameScene.totalRings = 0;
+		GameScene.sharedScore = 0;
 		activity.finish();
 	}
 	

@@ -24,7 +24,7 @@ public class FacebookLoginTest {
 	@Test
 	public void loginShowsPostingControlsOrClosesWhenRefused() {
 		GameHost.launch();
-		GameScene.totalRings = 1234;
+		GameScene.sharedScore = 1234;
 		GameScene.level = 3;
 		PendulamMainActivity.gameOver = true;
 		FacebookActivity refused = Robolectric.buildActivity(FacebookActivity.class).setup().get();

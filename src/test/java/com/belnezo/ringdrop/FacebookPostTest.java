@@ -32,7 +32,7 @@ public class FacebookPostTest {
 	@Test
 	public void postSendsWallPostAndScoreThenCloses() throws Exception {
 		GameHost.launch();
-		GameScene.totalRings = 1234;
+		GameScene.sharedScore = 1234;
 		GameScene.level = 3;
 		PendulamMainActivity.gameOver = true;
 		Session.account = () -> "Ann Lee";
@@ -72,7 +72,7 @@ public class FacebookPostTest {
 			assertNull(service.inserts.poll(1, SECONDS));
 			assertTrue(fb.isFinishing());
 			assertFalse(PendulamMainActivity.gameOver);
-			assertEquals(0, GameScene.totalRings);
+			assertEquals(0, GameScene.sharedScore);
 		} finally {
 			service.stop();
 		}

@@ -27,7 +27,7 @@ class BombBlastAnimationListener implements b_2{
 	public void a(a_2 sprite, int value) {
 		AudioAssets.bombBlastingSound.d();
 
-		scene.hideHud();
+		scene.stopTimerAndMusic();
 		PendulamMainActivity.soundEnabled = false;
 	}
 

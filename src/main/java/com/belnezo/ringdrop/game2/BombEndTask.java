@@ -18,6 +18,6 @@ class BombEndTask implements Runnable {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		scene.initSwings();
+		scene.showGameOverPanel();
 	}
 }

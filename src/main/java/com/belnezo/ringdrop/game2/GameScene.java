@@ -36,7 +36,7 @@ import org.andengine.c.g.b_2;
 public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
 
     // ── Scene Entity Declarations ──
-    org.andengine.c.b.a_2 menu;
+    org.andengine.c.b.a_2 sparkEmitter;
     org.andengine.opengl.c.c.d ringRegion1;
     org.andengine.opengl.c.c.d ringRegion2;
     org.andengine.opengl.c.c.d ringRegion3;
@@ -80,18 +80,18 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     org.andengine.c.f.h rightBarSprite;
     org.andengine.c.f.h bottomBarSprite;
     org.andengine.c.f.h ringBarSprite;
-    org.andengine.c.f.h spinnerSprite;
-    org.andengine.c.f.h ceilingBar;
+    org.andengine.c.f.h shareButton;
+    org.andengine.c.f.h finalMessageSprite;
     org.andengine.c.f.h tapHintSprite;
     org.andengine.c.f.h leftBoxSprite;
-    public static int totalRings;
+    public static int sharedScore;
 
     String previousRingName;
     String activeRingName;
     org.andengine.b.b.c.b timerHandler;
     org.andengine.b.b.d moveTaskHandler;
 
-    List<Float> ringPositions;
+    List<Float> swipeYSamples;
     PhysicsLoader shapeLoader;
     FixtureDef ringFixtureDef;
     FixtureDef boxFixtureDef;
@@ -111,13 +111,13 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
 
     public b_2 scoreLabel;
     public b_2 ringCountLabel;
-    public b_2 titleText;
+    public b_2 levelHintLabel;
     public b_2 bombCountLabel;
     public b_2 bombStatusLabel;
     public b_2 levelLabel;
     public b_2 tapHintLabel;
 
-    ParticleFactory levelBuilder;
+    ParticleFactory particleFactory;
     org.andengine.c.f.h ringSprite;
     /**
      * Always "ring" plus currentRingIndex, from "ring1" up to "ring7"; activeRingName follows it
@@ -130,15 +130,15 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     org.andengine.c.f.a_2 rightAnimSprite;
     org.andengine.c.f.a_2 midAnimSprite;
     org.andengine.c.f.a_2 bombAnimSprite;
-    org.andengine.c.f.a_2 indicatorSprite;
+    org.andengine.c.f.a_2 muteButton;
 
-    org.andengine.c.f.d rightPlatform;
-    org.andengine.c.f.d leftPlatform;
-    org.andengine.c.f.d centerPlatform;
-    org.andengine.c.f.d leftSwing;
-    org.andengine.c.f.d rightSwing;
-    static org.andengine.c.f.d leftMover;
-    static org.andengine.c.f.d lowerLeftMover;
+    org.andengine.c.f.d nextLevelButton;
+    org.andengine.c.f.d replayButton;
+    org.andengine.c.f.d mainMenuButton;
+    org.andengine.c.f.d gameOverReplayButton;
+    org.andengine.c.f.d gameOverLevelSelectButton;
+    static org.andengine.c.f.d backYesButton;
+    static org.andengine.c.f.d backNoButton;
 
     public org.andengine.d.a.a.d physicsWorld;
     Body plankBody;
@@ -162,7 +162,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
 
     FixtureDef zeroDensityFixture;
 
-    org.andengine.c.a.f updateHandler;
+    org.andengine.c.a.f resultShutterListener;
 
     /**
      * Per-ring state flags. advanceRing resets the box flags, canDrop and handlingHit for each new
@@ -187,7 +187,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
 
     String soundKey = "soundStatus";
 
-    boolean bombSpawned = false;
+    boolean swipeInProgress = false;
     boolean canRelease = true;
 
     /**
@@ -219,8 +219,8 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     /**
      * The call order matters. initLayers must run before initPhysics, which needs ringRegion1,
      * bombStatusLabel and bombIcon. initPhysics must run before initJoints, which welds bodies
-     * made there. initBoard creates indicatorSprite before setupSound and initMovers use it.
-     * initSprites must run before showLevelHud touches topSprite and the shutter sprites.
+     * made there. initBoard creates muteButton before setupSound and initBackPrompt use it.
+     * initSprites must run before freezeStaticSprites touches topSprite and the shutter sprites.
      */
     @Override
     public void init() {
@@ -235,11 +235,11 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         PendulamMainActivity.adsEnabled = true;
         PendulamMainActivity.soundEnabled = false;
         PendulamMainActivity.musicEnabled = false;
-        levelBuilder = new ParticleFactory();
+        particleFactory = new ParticleFactory();
         random = new Random();
         // Index i holds "ring" + (i + 1), the same form advanceRing builds by hand.
         ringNames = new String[]{"ring1", "ring2", "ring3", "ring4", "ring5", "ring6", "ring7"};
-        ringPositions = new ArrayList<>();
+        swipeYSamples = new ArrayList<>();
         initLayers();
         initPhysics();
         initJoints();
@@ -250,11 +250,11 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         registerContactListener();
         a(physicsWorld);
         setupSound();
-        showLevelHud();
+        freezeStaticSprites();
         startHolderMoving();
-        initMenu();
-        initMovers();
-        initPhysicsCallback();
+        initSparkEmitter();
+        initBackPrompt();
+        initResultShutterListener();
     }
 
     int maxRings = 15;
@@ -354,12 +354,12 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         ringCountLabel.a(1.0f, 0.5f, 0.0f, 0.5f);
         ringCountLabel.a("");
         gameLayer.b(ringCountLabel);
-        titleText = new b_2(240.0f, 350.0f,
+        levelHintLabel = new b_2(240.0f, 350.0f,
                 ResourceManager.ktfRoadstarFont, LevelConfig.levelHint, engineContext);
-        titleText.e(0.4f);
-        titleText.a(LevelConfig.levelHint);
-        titleText.a(1.0f, 1.0f, 1.0f, 1.0f);
-        b(titleText);
+        levelHintLabel.e(0.4f);
+        levelHintLabel.a(LevelConfig.levelHint);
+        levelHintLabel.a(1.0f, 1.0f, 1.0f, 1.0f);
+        b(levelHintLabel);
 
         if (level == 1) {
             tapHintLabel = new b_2(240.0f, 415.0f,
@@ -384,11 +384,11 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
                 ResourceManager.perfectTexture, engineContext);
         goalSprite = new org.andengine.c.f.h(240.0f, 500.0f,
                 ResourceManager.gameOverScreen, engineContext);
-        indicatorSprite = new MusicToggleListener(this, 410.0f, 524.0f,
+        muteButton = new MusicToggleListener(this, 410.0f, 524.0f,
                 ResourceManager.gameMuteButton, engineContext);
-        indicatorSprite.a(0);
-        indicatorSprite.e(0.8f);
-        gameLayer.b(indicatorSprite);
+        muteButton.a(0);
+        muteButton.e(0.8f);
+        gameLayer.b(muteButton);
         bombAnimSprite = new org.andengine.c.f.a_2(240.0f, 395.0f,
                 ResourceManager.gameOverAnimation, engineContext);
         leftBarSprite = new org.andengine.c.f.h(92.0f, 210.0f,
@@ -397,11 +397,11 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
                 ResourceManager.swipeUp, engineContext);
         bottomBarSprite = new org.andengine.c.f.h(245.0f, 170.0f,
                 ResourceManager.swipeDown, engineContext);
-        ceilingBar = new org.andengine.c.f.h(240.0f, 540.0f,
+        finalMessageSprite = new org.andengine.c.f.h(240.0f, 540.0f,
                 ResourceManager.finalMessage, engineContext);
         ringBarSprite = new org.andengine.c.f.h(240.0f, 401.0f,
                 ResourceManager.gameOverFinal, engineContext);
-        spinnerSprite = new ShareButtonListener(this, 120.0f, 400.0f,
+        shareButton = new ShareButtonListener(this, 120.0f, 400.0f,
                 ResourceManager.fbButton, engineContext);
     }
 
@@ -848,7 +848,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         }
     }
 
-    private void showLevelHud() {
+    private void freezeStaticSprites() {
         sideSprite.b(true);
         topSprite.b(true);
         ceilingSprite.b(true);
@@ -877,37 +877,37 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             AudioAssets.gameMusic.e();
             AudioAssets.menuMusic.e();
             ResourceManager.getActivity().m().a(0.0f);
-            indicatorSprite.a(1);
+            muteButton.a(1);
             ringSettled = true;
         }
     }
 
-    private void initMenu() {
-        menu = levelBuilder.create(ResourceManager.menuBackground, 450, 50, 100, 200, 300, 100);
-        gameLayer.b(menu);
+    private void initSparkEmitter() {
+        sparkEmitter = particleFactory.create(ResourceManager.menuBackground, 450, 50, 100, 200, 300, 100);
+        gameLayer.b(sparkEmitter);
         new Thread(new SparksOffTask(this)).start();
     }
 
     /**
-     * leftMover and lowerLeftMover are static. animateMovers uses them, so it depends on this
+     * backYesButton and backNoButton are static. showBackPrompt uses them, so it depends on this
      * having run first.
      */
-    private void initMovers() {
-        leftMover = new MenuResetListener(this, 0.0f, 450.0f,
+    private void initBackPrompt() {
+        backYesButton = new MenuResetListener(this, 0.0f, 450.0f,
                 ResourceManager.yesButton, engineContext);
-        lowerLeftMover = new ResumeListener(this, 0.0f, 350.0f,
+        backNoButton = new ResumeListener(this, 0.0f, 350.0f,
                 ResourceManager.noButton, engineContext);
-        gameLayer.b(leftMover);
-        gameLayer.b(lowerLeftMover);
-        a((org.andengine.c.d.d) leftMover);
-        a((org.andengine.c.d.d) lowerLeftMover);
-        a((org.andengine.c.d.d) indicatorSprite);
-        leftMover.a(false);
-        lowerLeftMover.a(false);
+        gameLayer.b(backYesButton);
+        gameLayer.b(backNoButton);
+        a((org.andengine.c.d.d) backYesButton);
+        a((org.andengine.c.d.d) backNoButton);
+        a((org.andengine.c.d.d) muteButton);
+        backYesButton.a(false);
+        backNoButton.a(false);
     }
 
-    private void initPhysicsCallback() {
-        updateHandler = new ResultShutterListener(this);
+    private void initResultShutterListener() {
+        resultShutterListener = new ResultShutterListener(this);
     }
 
     // Higher drop heights multiply the ring's base points
@@ -996,12 +996,12 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         rightAnimSprite.b(true);
         midAnimSprite.a(false);
         midAnimSprite.b(true);
-        rightPlatform.a(false);
-        rightPlatform.b(true);
-        leftPlatform.a(false);
-        leftPlatform.b(true);
-        centerPlatform.a(false);
-        centerPlatform.b(true);
+        nextLevelButton.a(false);
+        nextLevelButton.b(true);
+        replayButton.a(false);
+        replayButton.b(true);
+        mainMenuButton.a(false);
+        mainMenuButton.b(true);
         scoreLabel.a(false);
         scoreLabel.b(true);
         ringCountLabel.a(false);
@@ -1056,8 +1056,8 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         new Thread(new ReleaseTask(this)).start();
     }
 
-    final void finishLevel() {
-        menu.c(true);
+    final void emitSparks() {
+        sparkEmitter.c(true);
         AudioAssets.sparkingSound.d();
         new Thread(new SparksOffTask(this)).start();
     }
@@ -1113,7 +1113,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     final void endBombRound() {
         bombActive = false;
         bombExploded = true;
-        b((org.andengine.c.d.d) indicatorSprite);
+        b((org.andengine.c.d.d) muteButton);
         bombCountLabel.a(false);
         bombCountLabel.b(true);
         bombIcon.a(false);
@@ -1135,7 +1135,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             canRelease = false;
             scoreSubmitted = false;
 
-            // lastLevelReached is static. Once set, animateMovers skips its animation.
+            // lastLevelReached is static. Once set, showBackPrompt skips its animation.
             if (lastRingIndex == 7) {
                 lastLevelReached = true;
                 startAnimationThread();
@@ -1168,14 +1168,15 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     }
 
     /**
-     * Static, and it reads the static movers, so initMovers must have run in some scene first.
+     * Static, and it reads the static yes and no buttons, so initBackPrompt must have run in some
+     * scene first.
      */
-    public static void animateMovers() {
+    public static void showBackPrompt() {
         if (!lastLevelReached) {
-            leftMover.a(new org.andengine.c.a.h(1.0f, 0.0f, 50.0f));
-            lowerLeftMover.a(new org.andengine.c.a.h(1.3f, 0.0f, 50.0f));
-            leftMover.a(true);
-            lowerLeftMover.a(true);
+            backYesButton.a(new org.andengine.c.a.h(1.0f, 0.0f, 50.0f));
+            backNoButton.a(new org.andengine.c.a.h(1.3f, 0.0f, 50.0f));
+            backYesButton.a(true);
+            backNoButton.a(true);
         }
     }
 
@@ -1185,7 +1186,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
     final void showResults() {
         a((org.andengine.c.d.c) null);
         initLevelStats();
-        initPlatforms();
+        initResultButtons();
 
         org.andengine.c.a.i moveModifier = new org.andengine.c.a.i(5.0f, 1200.0f, 480.0f);
         hiddenSprite3.a(moveModifier);
@@ -1193,9 +1194,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         b(midSprite2);
         b(bottomSprite);
         AudioAssets.shutterClosingSound.d();
-        b(centerPlatform);
-        centerPlatform.a(new org.andengine.c.a.i(5.0f, 899.0f, 183.0f));
-        finishLevel();
+        b(mainMenuButton);
+        mainMenuButton.a(new org.andengine.c.a.i(5.0f, 899.0f, 183.0f));
+        emitSparks();
 
         // Both checks are strict. Levels with one goal set currentScore 1 and targetScore 0, so
         // only the first check decides them. For a level outside 1..7 all four stay 0, and 0 > 0
@@ -1204,10 +1205,10 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             unlockNextLevel();
             b(hiddenSprite2);
             hiddenSprite2.a(new org.andengine.c.a.i(5.0f, 1251.0f, 544.0f));
-            // Level 7 is the last, so a pass there adds no platform for the next level.
+            // Level 7 is the last, so a pass there adds no next-level button.
             if (level != 7) {
-                b(rightPlatform);
-                rightPlatform.a(new org.andengine.c.a.i(5.0f, 897.0f, 183.0f));
+                b(nextLevelButton);
+                nextLevelButton.a(new org.andengine.c.a.i(5.0f, 897.0f, 183.0f));
             }
         } else {
             hiddenSprite1.a(new org.andengine.c.a.i(5.0f, 1250.0f, 547.0f));
@@ -1215,14 +1216,14 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             rightBarSprite.a(false);
         }
 
-        b(leftPlatform);
-        leftPlatform.a(new org.andengine.c.a.i(5.0f, 897.0f, 183.0f));
+        b(replayButton);
+        replayButton.a(new org.andengine.c.a.i(5.0f, 897.0f, 183.0f));
         b(topBarSprite2);
-        hideHud();
+        stopTimerAndMusic();
         PendulamMainActivity.backPressedInGame = true;
         levelComplete = true;
-        moveModifier.a(updateHandler);
-        b((org.andengine.c.d.d) indicatorSprite);
+        moveModifier.a(resultShutterListener);
+        b((org.andengine.c.d.d) muteButton);
     }
 
     /**
@@ -1277,18 +1278,18 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         }
     }
 
-    final void hideHud() {
+    final void stopTimerAndMusic() {
         b(timerHandler);
         AudioAssets.gameMusic.e();
         AudioAssets.menuMusic.e();
     }
 
-    private void initPlatforms() {
-        rightPlatform = new LevelUpSwipeListener(this, 400.0f, 897.0f,
+    private void initResultButtons() {
+        nextLevelButton = new LevelUpSwipeListener(this, 400.0f, 897.0f,
                 ResourceManager.menuMuteButton, engineContext);
-        leftPlatform = new RetrySwipeListener(this, 100.0f, 897.0f,
+        replayButton = new RetrySwipeListener(this, 100.0f, 897.0f,
                 ResourceManager.nextButton, engineContext);
-        centerPlatform = new SwipeBackListener(this, 240.0f, 899.0f,
+        mainMenuButton = new SwipeBackListener(this, 240.0f, 899.0f,
                 ResourceManager.retryButton, engineContext);
     }
 
@@ -1322,15 +1323,15 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         physicsWorld.a(new ContactListenerImpl(this));
     }
 
-    final void initSwings() {
-        leftSwing = new ReplayListener(this, 107.0f, 250.0f,
+    final void showGameOverPanel() {
+        gameOverReplayButton = new ReplayListener(this, 107.0f, 250.0f,
                 ResourceManager.playButton, engineContext);
-        rightSwing = new OpenLevelSelectListener(this, 369.0f, 250.0f,
+        gameOverLevelSelectButton = new OpenLevelSelectListener(this, 369.0f, 250.0f,
                 ResourceManager.exitButton, engineContext);
-        b(rightSwing);
-        b(leftSwing);
-        a((org.andengine.c.d.d) rightSwing);
-        a((org.andengine.c.d.d) leftSwing);
+        b(gameOverLevelSelectButton);
+        b(gameOverReplayButton);
+        a((org.andengine.c.d.d) gameOverLevelSelectButton);
+        a((org.andengine.c.d.d) gameOverReplayButton);
         b(goalSprite);
     }
 

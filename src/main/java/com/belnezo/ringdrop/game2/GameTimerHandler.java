@@ -24,7 +24,7 @@ class GameTimerHandler implements a {
 		}
 
 		if (!PendulamMainActivity.backPressedInGame && scene.dropHeight % 15 == 0) {
-			scene.finishLevel();
+			scene.emitSparks();
 		}
 
 		// bomb countdown; the round ends when it reaches -2

@@ -17,8 +17,8 @@ class HintHideTask implements Runnable {
 			e.printStackTrace();
 		}
 		
-		scene.titleText.a(false);
-		scene.titleText.b(true);
+		scene.levelHintLabel.a(false);
+		scene.levelHintLabel.b(true);
 
 		// The tap hints change only on level 1.
 		if (GameScene.level == 1) {

@@ -9,7 +9,7 @@ import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
 /**
- * While bombSpawned is true, every touchY sample goes into scene.ringPositions. The swipe length
+ * While swipeInProgress is true, every touchY sample goes into scene.swipeYSamples. The swipe length
  * is the last sample minus the first.
  */
 class LevelUpSwipeListener extends d {
@@ -25,16 +25,16 @@ class LevelUpSwipeListener extends d {
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		int previousLevel;
 		if (touchEvent.h()) {
-			scene.bombSpawned = true;
-			scene.ringPositions.add(touchY);
+			scene.swipeInProgress = true;
+			scene.swipeYSamples.add(touchY);
 		}
 		if (touchEvent.g()) {
 			// The guard means at least one sample was added, so get(0) never runs on an empty
 			// list.
-			if (scene.bombSpawned) {
+			if (scene.swipeInProgress) {
 				// vertical swipe of more than 100 px
-				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
-						- scene.ringPositions.get(0) > 100.0f) {
+				if (scene.swipeYSamples.get(scene.swipeYSamples.size() - 1)
+						- scene.swipeYSamples.get(0) > 100.0f) {
 					previousLevel = GameScene.level;
 					// The level stops at 7; a swipe at level 7 only resets the gesture state.
 					if (GameScene.level < 7) {
@@ -72,8 +72,8 @@ class LevelUpSwipeListener extends d {
 				}
 				// This is cleared after every release, past the threshold or not, so old samples
 				// never reach the next swipe.
-				scene.ringPositions.clear();
-				scene.bombSpawned = false;
+				scene.swipeYSamples.clear();
+				scene.swipeInProgress = false;
 			}
 		}
 		return super.a(touchEvent, touchX, touchY);

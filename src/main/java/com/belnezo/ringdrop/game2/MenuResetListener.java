@@ -24,7 +24,7 @@ class MenuResetListener extends d {
 		// is cleared before the menu loads.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
-			scene.hideHud();
+			scene.stopTimerAndMusic();
 			ResourceManager.getActivity().m()
 					.a(0.0f);
 			SceneManager.getInstance().showLevel();

@@ -31,7 +31,7 @@ class MusicToggleListener extends a_2 {
 				AudioAssets.menuMusic.e();
 
 				scene.ringSettled = true;
-				scene.indicatorSprite.a(1);
+				scene.muteButton.a(1);
 				// The stored preference and the static soundEnabled flag are always written
 				// together.
 				PendulamMainActivity.setBooleanSetting("soundStatus", false);
@@ -43,7 +43,7 @@ class MusicToggleListener extends a_2 {
 				AudioAssets.menuMusic.d();
 
 				scene.ringSettled = false;
-				scene.indicatorSprite.a(0);
+				scene.muteButton.a(0);
 
 				PendulamMainActivity.setBooleanSetting("soundStatus", true);
 				PendulamMainActivity.soundEnabled = true;

@@ -21,7 +21,7 @@ class OpenLevelSelectListener extends d {
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		// Same order as the back swipe: backPressedInGame and musicPaused are set before showMainMenu.
-		// Unlike the swipe, sprites and HUD are not hidden.
+		// Unlike the swipe, sprites are not hidden and the timer and music are not stopped.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
 			LevelScene.musicPaused = true;

@@ -15,7 +15,7 @@ class ResultShutterListener implements org.andengine.c.a.f<c_2> {
 
     /**
      * Attaches the three bars, each with the same repeating two-step modifier, and registers the
-     * centre and left platforms.
+     * main-menu and replay buttons.
      */
     public void b(org.andengine.e.g.e<c_2> pCompletedGroup, c_2 pCompletedItem) {
         scene.b(scene.leftBarSprite);
@@ -34,24 +34,24 @@ class ResultShutterListener implements org.andengine.c.a.f<c_2> {
                 new org.andengine.c.a.k(new org.andengine.c.a.j(0.5f, 0.1f, 1f),
                         new org.andengine.c.a.j(0.5f, 1f, 0.1f))));
 
-        scene.a((org.andengine.c.d.d) scene.centerPlatform);
-        scene.a((org.andengine.c.d.d) scene.leftPlatform);
+        scene.a((org.andengine.c.d.d) scene.mainMenuButton);
+        scene.a((org.andengine.c.d.d) scene.replayButton);
 
-        // Both scores must strictly exceed their targets, so equal values do not add the spinner.
+        // Both scores must strictly exceed their targets, so equal values do not add the share button.
         if (scene.currentScore > scene.targetScore && scene.currentCount > scene.targetCount) {
-            scene.b(scene.spinnerSprite);
-            scene.a((org.andengine.c.d.d) scene.spinnerSprite);
+            scene.b(scene.shareButton);
+            scene.a((org.andengine.c.d.d) scene.shareButton);
 
             scene.b(scene.midAnimSprite);
             scene.midAnimSprite.e(0.7f);
 
-            // Level 7 attaches the ceiling bar instead of registering the right platform.
+            // Level 7 attaches the final message instead of registering the next-level button.
             if (GameScene.level == 7) {
-                scene.b(scene.ceilingBar);
+                scene.b(scene.finalMessageSprite);
                 scene.hiddenSprite2.a(false);
                 scene.rightBarSprite.a(false);
             } else {
-                scene.a((org.andengine.c.d.d) scene.rightPlatform);
+                scene.a((org.andengine.c.d.d) scene.nextLevelButton);
             }
         }
         // Cleared on every call, whether or not the targets were met.

@@ -8,8 +8,8 @@ import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
 /**
- * A touch here only clears backPressedInGame and passes false to both static movers. The sound flags are
- * not changed.
+ * A touch here only clears backPressedInGame and hides both static back-prompt buttons. The sound
+ * flags are not changed.
  */
 class ResumeListener extends d {
 
@@ -25,8 +25,8 @@ class ResumeListener extends d {
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
-			GameScene.lowerLeftMover.a(false);
-			GameScene.leftMover.a(false);
+			GameScene.backNoButton.a(false);
+			GameScene.backYesButton.a(false);
 		}
 
 		return super.a(touchEvent, touchX, touchY);

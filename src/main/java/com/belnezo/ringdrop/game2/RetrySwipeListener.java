@@ -25,22 +25,22 @@ class RetrySwipeListener extends d {
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.h()) {
-			scene.bombSpawned = true;
-			scene.ringPositions.add(touchY);
+			scene.swipeInProgress = true;
+			scene.swipeYSamples.add(touchY);
 		}
 
 		if (touchEvent.g()) {
-			if (scene.bombSpawned) {
+			if (scene.swipeInProgress) {
 				// vertical swipe of more than 100 px
-				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
-						- scene.ringPositions.get(0) > 100.0f) {
+				if (scene.swipeYSamples.get(scene.swipeYSamples.size() - 1)
+						- scene.swipeYSamples.get(0) > 100.0f) {
 					PendulamMainActivity.backPressedInGame = false;
 					// restartGame does not use its argument: GameScene.level replays.
 					SceneManager.getInstance().restartGame(1);
 				}
 				// This reset runs on every release, so every swipe starts with an empty list.
-				scene.ringPositions.clear();
-				scene.bombSpawned = false;
+				scene.swipeYSamples.clear();
+				scene.swipeInProgress = false;
 			}
 		}
 		return super.a(touchEvent, touchX, touchY);

@@ -26,9 +26,9 @@ class ShareButtonListener extends h {
 				) {
 			if (scene.isNetworkConnected() == true) {
 				PendulamMainActivity.gameOver = true;
-				// The score is copied into static GameScene.totalRings before the share activity
+				// The score is copied into static GameScene.sharedScore before the share activity
 				// starts.
-				GameScene.totalRings = scene.score;
+				GameScene.sharedScore = scene.score;
 				Intent fb = new Intent(ResourceManager.getContext(),
 						FacebookActivity.class);
 				// NEW_TASK lets startActivity be called from a non-Activity context.

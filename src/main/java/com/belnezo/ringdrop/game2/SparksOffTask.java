@@ -1,7 +1,7 @@
 package com.belnezo.ringdrop.game2;
 
 /**
- * Switches the spark emitter off after a moment: it ends each burst of finishLevel, and at the
+ * Switches the spark emitter off after a moment: it ends each burst of emitSparks, and at the
  * start of a level it turns off the emitter, which starts spawning.
  */
 class SparksOffTask implements Runnable {
@@ -19,6 +19,6 @@ class SparksOffTask implements Runnable {
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
-		scene.menu.c(false);
+		scene.sparkEmitter.c(false);
 	}
 }

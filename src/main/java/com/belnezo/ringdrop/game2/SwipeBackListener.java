@@ -21,27 +21,27 @@ class SwipeBackListener extends d {
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
 		if (touchEvent.h()) {
-			scene.bombSpawned = true;
-			scene.ringPositions.add(touchY);
+			scene.swipeInProgress = true;
+			scene.swipeYSamples.add(touchY);
 		}
 		if (touchEvent.g()) {
-			if (scene.bombSpawned) {
+			if (scene.swipeInProgress) {
 				// vertical swipe of more than 100 px in the opposite direction
-				if (scene.ringPositions.get(scene.ringPositions.size() - 1)
-						- scene.ringPositions.get(0) < -100.0f) {
+				if (scene.swipeYSamples.get(scene.swipeYSamples.size() - 1)
+						- scene.swipeYSamples.get(0) < -100.0f) {
 					// The scene's own state is torn down before showMainMenu runs, so
 					// showMainMenu stays the last step.
 					scene.hideAllSprites();
 					PendulamMainActivity.backPressedInGame = false;
 					LevelScene.musicPaused = true;
 					b(scene.moveTaskHandler);
-					scene.hideHud();
-					scene.b((org.andengine.c.d.d) scene.spinnerSprite);
+					scene.stopTimerAndMusic();
+					scene.b((org.andengine.c.d.d) scene.shareButton);
 					SceneManager.getInstance().showMainMenu();
 				}
 				// The flag and samples are reset after every release, whether it matched or not.
-				scene.bombSpawned = false;
-				scene.ringPositions.clear();
+				scene.swipeInProgress = false;
+				scene.swipeYSamples.clear();
 			}
 		}
 		return super.a(touchEvent, touchX, touchY);

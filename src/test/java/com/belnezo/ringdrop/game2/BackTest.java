@@ -32,7 +32,7 @@ public class BackTest {
 		GameHost.tap(131, 491);
 		GameHost.engineTime(4200);
 		GameScene game = (GameScene) GameHost.scene();
-		game.initSwings();
+		game.showGameOverPanel();
 		GameHost.tap(369, 250);
 		assertTrue(LevelScene.musicPaused);
 		assertEquals(SceneState.GAME, SceneManager.getInstance().getState());

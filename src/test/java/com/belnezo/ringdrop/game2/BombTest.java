@@ -55,7 +55,7 @@ public class BombTest {
 		GameHost.engineTime(400);
 		assertTrue(missed.bombAnimSprite.h() && missed.ringBarSprite.h()); // blast frames, then the game-over art
 		assertEquals(blasts + 1, AudioAssets.bombBlastingSound.getPlayCount());
-		assertTrue(Play.realUntil(() -> missed.getTouchAreas().contains(missed.leftSwing), 5000, "panel") >= 500);
+		assertTrue(Play.realUntil(() -> missed.getTouchAreas().contains(missed.gameOverReplayButton), 5000, "panel") >= 500);
 		assertTrue(missed.goalSprite.h());
 		GameHost.tap(107, 250); // replay
 		GameHost.engineTime(4200);
@@ -71,7 +71,7 @@ public class BombTest {
 		Play.engineUntil(() -> counted.bombExploded, 16000, "the countdown runs out");
 		assertEquals(-2, counted.maxRings);
 		assertEquals(2, Play.joints(counted)); // the bomb ring fell
-		Play.realUntil(() -> counted.getTouchAreas().contains(counted.rightSwing), 5000, "panel");
+		Play.realUntil(() -> counted.getTouchAreas().contains(counted.gameOverLevelSelectButton), 5000, "panel");
 		GameHost.tap(369, 250); // grid
 		assertSame(counted, GameHost.scene());
 		assertTrue(counted.getChildren().stream().anyMatch(c -> c instanceof LevelSelectScene));

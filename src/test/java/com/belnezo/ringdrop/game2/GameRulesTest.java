@@ -28,9 +28,9 @@ public class GameRulesTest {
 		GameHost.engineTime(5200);
 		assertTrue(level5.hiddenSprite1.h()); // "level failed"
 		assertFalse(level5.hiddenSprite2.h());
-		assertTrue(level5.getTouchAreas().containsAll(Arrays.asList(level5.leftPlatform, level5.centerPlatform)));
-		assertFalse(level5.getTouchAreas().contains(level5.spinnerSprite));
-		assertFalse(level5.getTouchAreas().contains(level5.rightPlatform));
+		assertTrue(level5.getTouchAreas().containsAll(Arrays.asList(level5.replayButton, level5.mainMenuButton)));
+		assertFalse(level5.getTouchAreas().contains(level5.shareButton));
+		assertFalse(level5.getTouchAreas().contains(level5.nextLevelButton));
 
 		GameHost.swipe(100, 170, 330); // retry, then leave for level 7
 		GameHost.engineTime(4200);
@@ -43,8 +43,8 @@ public class GameRulesTest {
 		assertEquals(7, GameHost.settings().getInt("unlocked_level", 0));
 		GameHost.engineTime(5200);
 		assertEquals(1, game.midAnimSprite.getCurrentTileIndex());
-		assertTrue(game.getTouchAreas().contains(game.spinnerSprite));
-		assertFalse(game.getTouchAreas().contains(game.rightPlatform));
-		assertTrue(game.ceilingBar.h());
+		assertTrue(game.getTouchAreas().contains(game.shareButton));
+		assertFalse(game.getTouchAreas().contains(game.nextLevelButton));
+		assertTrue(game.finalMessageSprite.h());
 	}
 }

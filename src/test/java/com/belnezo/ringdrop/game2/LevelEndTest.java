@@ -43,9 +43,9 @@ public class LevelEndTest {
 		assertFalse(game.hiddenSprite1.h()); // "level failed"
 		GameHost.engineTime(5200); // the shutter closes
 		assertEquals(480, game.hiddenSprite3.getY(), 0.5);
-		assertEquals(183, game.rightPlatform.getY(), 0.5);
+		assertEquals(183, game.nextLevelButton.getY(), 0.5);
 		assertTrue(game.getTouchAreas().containsAll(
-				Arrays.asList(game.leftPlatform, game.centerPlatform, game.rightPlatform, game.spinnerSprite)));
+				Arrays.asList(game.replayButton, game.mainMenuButton, game.nextLevelButton, game.shareButton)));
 		assertEquals(stars - 1, game.midAnimSprite.getCurrentTileIndex());
 
 		GameHost.swipe(240, 200, 40);

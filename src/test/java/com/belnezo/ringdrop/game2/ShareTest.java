@@ -34,11 +34,11 @@ public class ShareTest {
 		game.score = 1234;
 		game.showResults();
 		GameHost.engineTime(5200); // the shutter closes, then the share button is registered
-		assertTrue(game.getTouchAreas().contains(game.spinnerSprite));
+		assertTrue(game.getTouchAreas().contains(game.shareButton));
 
 		GameHost.tap(120, 400);
 		assertTrue(PendulamMainActivity.gameOver);
-		assertEquals(1234, GameScene.totalRings);
+		assertEquals(1234, GameScene.sharedScore);
 		assertEquals(FacebookActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 

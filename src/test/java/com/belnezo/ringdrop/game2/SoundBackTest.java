@@ -39,14 +39,14 @@ public class SoundBackTest {
 		activity.onBackPressed();
 		GameHost.engineTime(1300);
 		assertEquals("the pause repeats no timer effect", blasts, AudioAssets.bombBlastingSound.getPlayCount());
-		assertEquals(50, GameScene.leftMover.k(), 0.5);
-		assertEquals(50, GameScene.lowerLeftMover.k(), 0.5);
-		assertTrue(GameScene.leftMover.isVisible() && GameScene.lowerLeftMover.isVisible());
+		assertEquals(50, GameScene.backYesButton.k(), 0.5);
+		assertEquals(50, GameScene.backNoButton.k(), 0.5);
+		assertTrue(GameScene.backYesButton.isVisible() && GameScene.backNoButton.isVisible());
 		GameHost.tap(240, 700);
 		assertEquals(3, Play.joints(game)); // paused: no release
 		GameHost.tap(50, 350); // no
 		assertFalse(PendulamMainActivity.backPressedInGame);
-		assertFalse(GameScene.leftMover.isVisible() || GameScene.lowerLeftMover.isVisible());
+		assertFalse(GameScene.backYesButton.isVisible() || GameScene.backNoButton.isVisible());
 		GameHost.tap(240, 700);
 		assertEquals(2, Play.joints(game));
 
@@ -61,6 +61,6 @@ public class SoundBackTest {
 		assertEquals(on, AudioAssets.gameMusic.i());
 		assertEquals(on ? 80 : 0, ResourceManager.getActivity().m().getMasterVolume(), 0);
 		assertEquals(on, GameHost.settings().getBoolean("soundStatus", !on));
-		assertEquals(on ? 0 : 1, game.indicatorSprite.getCurrentTileIndex());
+		assertEquals(on ? 0 : 1, game.muteButton.getCurrentTileIndex());
 	}
 }
