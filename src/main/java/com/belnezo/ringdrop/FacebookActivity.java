@@ -54,7 +54,7 @@ public class FacebookActivity extends Activity {
 	public void onBackPressed() {
 		super.onBackPressed();
 		// Resets the flag that PendulamMainActivity.onPause checks before ending the process.
-		PendulamMainActivity.gameOver = false;
+		PendulamMainActivity.shareScreenOpen = false;
 		finish();
 	}
 

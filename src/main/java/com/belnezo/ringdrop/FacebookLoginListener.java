@@ -21,12 +21,12 @@ class FacebookLoginListener implements LoginListener {
 	}
 	
 	/**
-	 * A login failure resets gameOver and closes the Facebook screen.
+	 * A login failure resets shareScreenOpen and closes the Facebook screen.
 	 */
 	@Override
 	public void onLoginError(Throwable cause) {
 		Toast.makeText(activity.getApplicationContext(),"Log out from official facebook app",Toast.LENGTH_SHORT).show();
-	    PendulamMainActivity.gameOver = false;
+	    PendulamMainActivity.shareScreenOpen = false;
     	activity.finish();
 	}
 

@@ -26,8 +26,8 @@ public class PendulamMainActivity extends BaseGameActivity {
 	public static int cameraHeight = 800;
 	public static boolean soundEnabled = false;
 	public static boolean musicEnabled = false;
-	public static boolean gameOver = false;
-	public static boolean adsEnabled = false;
+	public static boolean shareScreenOpen = false;
+	public static boolean inGame = false;
 	public static boolean backPressedInGame;
 	public static com.google.ads.g adView;
 
@@ -168,34 +168,30 @@ public class PendulamMainActivity extends BaseGameActivity {
 	@Override
 	public void onBackPressed() {
 		if (SceneManager.getInstance().getState() == SceneState.MENU) {
-			if (LevelScene.levelShown)
-				SceneManager.getInstance().showLevel();
+			if (LevelScene.gridShown)
+				SceneManager.getInstance().showMenu();
 			else
 				System.exit(0);
 		} else if ((SceneManager.getInstance().getState() == SceneState.GAME)
 				&& !backPressedInGame) {
-			// musicPaused (the grid was opened from this game) is one-shot: it is cleared as soon
-			// as it is used.
-			if (LevelScene.musicPaused) {
-				SceneManager.getInstance().showLevel();
-				LevelScene.musicPaused = false;
+			// gridOpenedFromGame is one-shot: it is cleared as soon as it is used.
+			if (LevelScene.gridOpenedFromGame) {
+				SceneManager.getInstance().showMenu();
+				LevelScene.gridOpenedFromGame = false;
 			} else {
 				backPressedInGame = true;
 				GameScene.showBackPrompt();
 			}
 
-		} else {
-			SceneManager.getInstance().getState();
-			SceneState loadingState = SceneState.LOADING;
 		}
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Pausing while gameOver is false and ads are enabled ends the whole process. With
-		// gameOver true, the activity survives the pause.
-		if (gameOver == false && PendulamMainActivity.adsEnabled) {
+		// Pausing in a game ends the whole process. With shareScreenOpen true, the activity survives
+		// the pause.
+		if (shareScreenOpen == false && PendulamMainActivity.inGame) {
 			System.exit(0);
 		}
 	} 

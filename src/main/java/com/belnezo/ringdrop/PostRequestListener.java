@@ -31,9 +31,9 @@ class PostRequestListener implements PublishListener {
 	
 	@Override
 	public void onPostSuccess(String id) {
-		// A successful post clears gameOver and the ring total, then closes the screen. posting
+		// A successful post clears shareScreenOpen and the shared score, then closes the screen. posting
 		// stays true because the activity ends.
-		PendulamMainActivity.gameOver = false;
+		PendulamMainActivity.shareScreenOpen = false;
 		activity.progressBar.setVisibility(View.INVISIBLE);
 		GameScene.sharedScore = 0;
 		activity.finish();

@@ -14,10 +14,10 @@ class SplashTimerCallback implements a {
 	}
 	
 	@Override
-	public void a(b pLoadedScene) {
-		// The scene is handed over first, then the level screen is shown.
-		activity.l_2.b(pLoadedScene);
-		SceneManager.getInstance().showLevel();
+	public void a(b pTimerHandler) {
+		// The splash timer is unregistered first, then the menu is shown.
+		activity.l_2.b(pTimerHandler);
+		SceneManager.getInstance().showMenu();
 	}
 	
 }

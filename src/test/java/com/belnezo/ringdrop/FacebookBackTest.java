@@ -10,16 +10,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: back closes the Facebook screen and clears gameOver. */
+/** Job 4: back closes the Facebook screen and clears shareScreenOpen. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookBackTest {
 	@Test
 	public void backClosesAndClearsGameOver() {
-		PendulamMainActivity.gameOver = true;
+		PendulamMainActivity.shareScreenOpen = true;
 		FacebookActivity fb = Robolectric.buildActivity(FacebookActivity.class).setup().get();
 		fb.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		fb.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(fb.isFinishing());
-		assertFalse(PendulamMainActivity.gameOver);
+		assertFalse(PendulamMainActivity.shareScreenOpen);
 	}
 }

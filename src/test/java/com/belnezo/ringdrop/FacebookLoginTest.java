@@ -26,14 +26,14 @@ public class FacebookLoginTest {
 		GameHost.launch();
 		GameScene.sharedScore = 1234;
 		GameScene.level = 3;
-		PendulamMainActivity.gameOver = true;
+		PendulamMainActivity.shareScreenOpen = true;
 		FacebookActivity refused = Robolectric.buildActivity(FacebookActivity.class).setup().get();
 		assertEquals("You scored 1234 in level 3 of Ring Drop",
 				refused.scoreTextView.getText().toString().replaceAll("\\s+", " ").trim());
 		refused.loginButton.performClick();
 		assertEquals("Log out from official facebook app", ShadowToast.getTextOfLatestToast());
 		assertTrue(refused.isFinishing());
-		assertFalse(PendulamMainActivity.gameOver);
+		assertFalse(PendulamMainActivity.shareScreenOpen);
 
 		Session.account = () -> "Ann Lee";
 		FacebookActivity fb = Robolectric.buildActivity(FacebookActivity.class).setup().get();

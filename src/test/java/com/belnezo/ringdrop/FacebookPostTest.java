@@ -34,7 +34,7 @@ public class FacebookPostTest {
 		GameHost.launch();
 		GameScene.sharedScore = 1234;
 		GameScene.level = 3;
-		PendulamMainActivity.gameOver = true;
+		PendulamMainActivity.shareScreenOpen = true;
 		Session.account = () -> "Ann Lee";
 		FacebookActivity fb = Robolectric.buildActivity(FacebookActivity.class).setup().get();
 		ScoreServiceStandIn service = new ScoreServiceStandIn();
@@ -71,7 +71,7 @@ public class FacebookPostTest {
 					insert.get("DateTime"));
 			assertNull(service.inserts.poll(1, SECONDS));
 			assertTrue(fb.isFinishing());
-			assertFalse(PendulamMainActivity.gameOver);
+			assertFalse(PendulamMainActivity.shareScreenOpen);
 			assertEquals(0, GameScene.sharedScore);
 		} finally {
 			service.stop();

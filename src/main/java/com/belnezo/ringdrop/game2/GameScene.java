@@ -232,7 +232,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         levelComplete = false;
         lastLevelReached = false;
         PendulamMainActivity.backPressedInGame = false;
-        PendulamMainActivity.adsEnabled = true;
+        PendulamMainActivity.inGame = true;
         PendulamMainActivity.soundEnabled = false;
         PendulamMainActivity.musicEnabled = false;
         particleFactory = new ParticleFactory();

@@ -11,15 +11,15 @@ import com.belnezo.ringdrop.resources.SceneState;
  */
 public class LevelScene extends BaseLevelScene {
 
-    public static boolean levelShown = false;
-    public static boolean musicPaused = false;
+    public static boolean gridShown = false;
+    public static boolean gridOpenedFromGame = false;
     org.andengine.c.f.h menuBackgroundSprite;
     org.andengine.c.f.a_2 muteButton;
     org.andengine.c.f.d playButton;
     org.andengine.c.f.d exitButton;
     boolean muted;
 
-    final void resetButtonStates() {
+    final void hideMenu() {
         menuBackgroundSprite.a(false);
         menuBackgroundSprite.b(true);
         exitButton.a(false);
@@ -55,12 +55,12 @@ public class LevelScene extends BaseLevelScene {
                 new ShowAdRunnable(this)
         );
 
-        levelShown = false;
+        gridShown = false;
         menuBackgroundSprite = new org.andengine.c.f.h(240, 395, ResourceManager.menuBackground, engineContext);
         b(menuBackgroundSprite);
         menuBackgroundSprite.b(true);
-        musicPaused = false;
-        PendulamMainActivity.adsEnabled = false;
+        gridOpenedFromGame = false;
+        PendulamMainActivity.inGame = false;
         createButtons();
         muteButton = new MuteToggleButton(this, 440, 213, ResourceManager.menuMuteButton, engineContext);
         b(muteButton);

@@ -27,7 +27,7 @@ class MenuResetListener extends d {
 			scene.stopTimerAndMusic();
 			ResourceManager.getActivity().m()
 					.a(0.0f);
-			SceneManager.getInstance().showLevel();
+			SceneManager.getInstance().showMenu();
 		}
 		return super.a(touchEvent, touchX, touchY);
 	}

@@ -20,13 +20,13 @@ class OpenLevelSelectListener extends d {
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
-		// Same order as the back swipe: backPressedInGame and musicPaused are set before showMainMenu.
+		// Same order as the back swipe: backPressedInGame and gridOpenedFromGame are set before showLevelSelect.
 		// Unlike the swipe, sprites are not hidden and the timer and music are not stopped.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
-			LevelScene.musicPaused = true;
+			LevelScene.gridOpenedFromGame = true;
 			b(scene.moveTaskHandler);
-			SceneManager.getInstance().showMainMenu();
+			SceneManager.getInstance().showLevelSelect();
 		}
 		return super.a(touchEvent, touchX, touchY);
 	}

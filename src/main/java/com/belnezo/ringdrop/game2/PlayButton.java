@@ -20,7 +20,7 @@ class PlayButton extends org.andengine.c.f.d {
         if (pSceneTouchEvent.f()) {
             // Touch areas are removed first, so a second tap cannot open the menu twice.
             scene.removeButtons();
-            scene.resetButtonStates();
+            scene.hideMenu();
             // Uses "soundStatus", which is separate from "menuSoundStatus". It passes 80 when on
             // and 0 when off.
             if (PendulamMainActivity.getBooleanSetting("soundStatus")) {
@@ -28,7 +28,7 @@ class PlayButton extends org.andengine.c.f.d {
             } else {
                 ResourceManager.getActivity().m().a(0.0F);
             }
-            SceneManager.getInstance().showMainMenu();
+            SceneManager.getInstance().showLevelSelect();
 
         }
         return super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);

@@ -25,7 +25,7 @@ class ShareButtonListener extends h {
 		if (touchEvent.f() 
 				) {
 			if (scene.isNetworkConnected() == true) {
-				PendulamMainActivity.gameOver = true;
+				PendulamMainActivity.shareScreenOpen = true;
 				// The score is copied into static GameScene.sharedScore before the share activity
 				// starts.
 				GameScene.sharedScore = scene.score;

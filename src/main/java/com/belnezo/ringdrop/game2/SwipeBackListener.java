@@ -29,15 +29,15 @@ class SwipeBackListener extends d {
 				// vertical swipe of more than 100 px in the opposite direction
 				if (scene.swipeYSamples.get(scene.swipeYSamples.size() - 1)
 						- scene.swipeYSamples.get(0) < -100.0f) {
-					// The scene's own state is torn down before showMainMenu runs, so
-					// showMainMenu stays the last step.
+					// The scene's own state is torn down before showLevelSelect runs, so
+					// showLevelSelect stays the last step.
 					scene.hideAllSprites();
 					PendulamMainActivity.backPressedInGame = false;
-					LevelScene.musicPaused = true;
+					LevelScene.gridOpenedFromGame = true;
 					b(scene.moveTaskHandler);
 					scene.stopTimerAndMusic();
 					scene.b((org.andengine.c.d.d) scene.shareButton);
-					SceneManager.getInstance().showMainMenu();
+					SceneManager.getInstance().showLevelSelect();
 				}
 				// The flag and samples are reset after every release, whether it matched or not.
 				scene.swipeInProgress = false;

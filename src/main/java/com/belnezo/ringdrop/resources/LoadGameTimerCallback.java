@@ -6,20 +6,20 @@ import com.belnezo.ringdrop.game2.GameScene;
 
 class LoadGameTimerCallback implements org.andengine.b.b.c.a {
 	final SceneManager owner;
-	private final a_2 scene;
-	LoadGameTimerCallback(SceneManager owner,a_2 scene) {
+	private final a_2 engine;
+	LoadGameTimerCallback(SceneManager owner,a_2 engine) {
 		this.owner = owner;
-		this.scene = scene;
+		this.engine = engine;
 		
 	}
 	/**
-	 * Game resources load before GameScene is built, and fadeOutThen then makes it current.
+	 * Game resources load before GameScene is built, and setScene then makes it current.
 	 */
 	@Override
-	public void a(org.andengine.b.b.c.b pModifier) {
-		this.scene.b(pModifier);
+	public void a(org.andengine.b.b.c.b pTimerHandler) {
+		this.engine.b(pTimerHandler);
 		ResourceManager.loadGameResources();
 		owner.gameScene = new GameScene();
-		owner.fadeOutThen(owner.gameScene);
+		owner.setScene(owner.gameScene);
 	}
 }

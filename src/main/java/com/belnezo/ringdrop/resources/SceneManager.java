@@ -15,7 +15,7 @@ public class SceneManager {
 	 */
 	private static final SceneManager instance = new SceneManager();
 
-	private org.andengine.b.a_2 rootScene = ResourceManager.getInstance().engine;
+	private org.andengine.b.a_2 engine = ResourceManager.getInstance().engine;
 	private SceneState state = SceneState.SPLASH;
 	BaseLevelScene gameScene;
 	BaseLevelScene levelScene;
@@ -37,7 +37,7 @@ public class SceneManager {
 	 */
 	public void restartGame(int level) {
 		SceneManager.getInstance().showLoadingScene();
-		fadeOut(rootScene);
+		loadGameAfterDelay(engine);
 		
 	}
 	
@@ -46,15 +46,14 @@ public class SceneManager {
 	/**
 	 * currentScene and state always follow the scene passed last.
 	 */
-	public void fadeOutThen(BaseLevelScene nextScene){
-		rootScene.a(nextScene);
+	public void setScene(BaseLevelScene nextScene){
+		engine.a(nextScene);
 		currentScene = nextScene;
 		state = nextScene.getSceneType();
 	}
 	
-	public void fadeOut(org.andengine.b.a_2 scene) {
-		final org.andengine.b.a_2 pScene = scene;
-		pScene.a(new org.andengine.b.b.c.b(4f, new LoadGameTimerCallback(this, pScene)));
+	public void loadGameAfterDelay(org.andengine.b.a_2 engine) {
+		engine.a(new org.andengine.b.b.c.b(4f, new LoadGameTimerCallback(this, engine)));
 		
 	}
 
@@ -71,8 +70,8 @@ public class SceneManager {
 		return state;
 	}
 
-	public void showMainMenu() {
-		LevelScene.levelShown = true;
+	public void showLevelSelect() {
+		LevelScene.gridShown = true;
 		PendulamMainActivity.musicEnabled = true;
 		// loadMenuMusic must have run first, or menuMusic is null here.
 		if(!AudioAssets.menuMusic.i()){
@@ -85,29 +84,29 @@ public class SceneManager {
 			AudioAssets.menuMusic.e();
 		}
 		
-		PendulamMainActivity.adsEnabled =false;
+		PendulamMainActivity.inGame =false;
 		PendulamMainActivity.soundEnabled =true;
 		ResourceManager.loadCommonTextures();
 		int current_level = PendulamMainActivity.getIntSetting("unlocked_level");
 		
 		// The scene passed in is whatever scene is current at this call.
-		LevelSelectScene mLevelLauncher = new LevelSelectScene(current_level, 1, 480, 800,getInstance().getCurrentScene(),rootScene);
+		LevelSelectScene mLevelLauncher = new LevelSelectScene(current_level, 1, 480, 800,getInstance().getCurrentScene(),engine);
 		mLevelLauncher.loadLevelButtons(ResourceManager.ktfRoadstarFont);
 		mLevelLauncher.show();
 		
 	}
 	
 	
-	public void showLevel() {
+	public void showMenu() {
 		ResourceManager.loadMenuResources();
 		levelScene = new LevelScene();
-		fadeOutThen(levelScene);
+		setScene(levelScene);
 	}
 	
 	public void showLoadingScene() {
 		ResourceManager.loadShutterResources();
 		loadingScene = new LoadingScene();
-		fadeOutThen(loadingScene);
+		setScene(loadingScene);
 	}
 
 }

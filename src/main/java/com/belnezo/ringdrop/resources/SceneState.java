@@ -1,7 +1,7 @@
 package com.belnezo.ringdrop.resources;
 
 /**
- * fadeOutThen sets this from getSceneType; SceneManager starts in SPLASH.
+ * setScene sets this from getSceneType; SceneManager starts in SPLASH.
  */
 public enum SceneState {
 	SPLASH, MENU, GAME, PAUSE, LOADING, STORY,GAMEOVER,GAMEOVERBOMB,LIVETUTORIAL

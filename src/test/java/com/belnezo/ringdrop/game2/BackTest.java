@@ -22,11 +22,11 @@ public class BackTest {
 		PendulamMainActivity activity = GameHost.launchToMenu();
 		LevelScene menu = (LevelScene) GameHost.scene();
 		GameHost.tap(380, 580);
-		assertTrue(LevelScene.levelShown);
+		assertTrue(LevelScene.gridShown);
 		activity.onBackPressed();
 		assertNotSame(menu, GameHost.scene());
 		assertEquals(SceneState.MENU, SceneManager.getInstance().getState());
-		assertFalse(LevelScene.levelShown);
+		assertFalse(LevelScene.gridShown);
 
 		GameHost.tap(380, 580);
 		GameHost.tap(131, 491);
@@ -34,11 +34,11 @@ public class BackTest {
 		GameScene game = (GameScene) GameHost.scene();
 		game.showGameOverPanel();
 		GameHost.tap(369, 250);
-		assertTrue(LevelScene.musicPaused);
+		assertTrue(LevelScene.gridOpenedFromGame);
 		assertEquals(SceneState.GAME, SceneManager.getInstance().getState());
 		activity.onBackPressed();
 		assertTrue(GameHost.scene() instanceof LevelScene);
 		assertEquals(SceneState.MENU, SceneManager.getInstance().getState());
-		assertFalse(LevelScene.musicPaused);
+		assertFalse(LevelScene.gridOpenedFromGame);
 	}
 }

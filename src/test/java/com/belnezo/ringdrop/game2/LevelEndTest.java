@@ -52,7 +52,7 @@ public class LevelEndTest {
 		assertSame(game, GameHost.scene());
 		assertTrue(game.getChildren().stream()
 				.anyMatch(c -> c instanceof LevelSelectScene && ((LevelSelectScene) c).isVisible()));
-		assertTrue(LevelScene.musicPaused);
+		assertTrue(LevelScene.gridOpenedFromGame);
 
 		GameHost.tap(131, 491); // level 1 on the grid
 		GameScene fromGrid = passedResults();

@@ -37,16 +37,16 @@ public class ShareTest {
 		assertTrue(game.getTouchAreas().contains(game.shareButton));
 
 		GameHost.tap(120, 400);
-		assertTrue(PendulamMainActivity.gameOver);
+		assertTrue(PendulamMainActivity.shareScreenOpen);
 		assertEquals(1234, GameScene.sharedScore);
 		assertEquals(FacebookActivity.class.getName(),
 				shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-		PendulamMainActivity.gameOver = false;
+		PendulamMainActivity.shareScreenOpen = false;
 		shadowOf(activity.getApplicationContext().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		GameHost.tap(120, 400);
 		assertEquals("Internet connection not available !", ShadowToast.getTextOfLatestToast());
-		assertEquals(false, PendulamMainActivity.gameOver);
+		assertEquals(false, PendulamMainActivity.shareScreenOpen);
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
