@@ -35,7 +35,7 @@ public class FacebookActivity extends Activity {
 	private static String appId = "YOUR_FACEBOOK_APP_ID";
 
 	boolean posting;
-	FacebookHelper sessionHelper;
+	FacebookHelper facebookHelper;
 	LoginListener loginListener = new FacebookLoginListener(this);
 	GraphListener graphCallback;
 	Button loginButton, postToWallButton;
@@ -44,9 +44,9 @@ public class FacebookActivity extends Activity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		// Android delivers this before onResume, so it relies on the sessionHelper set by an
+		// Android delivers this before onResume, so it relies on the facebookHelper set by an
 		// earlier onResume.
-		sessionHelper.onActivityResult(this, requestCode, resultCode, data);
+		facebookHelper.onActivityResult(this, requestCode, resultCode, data);
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
@@ -138,8 +138,8 @@ public class FacebookActivity extends Activity {
 		super.onResume();
 		// Fetched again on every resume. The login and post clicks and onActivityResult all use
 		// this field.
-		this.sessionHelper = FacebookHelper.getInstance(this);
-		this.sessionHelper.setSessionListener(sessionListener);
+		this.facebookHelper = FacebookHelper.getInstance(this);
+		this.facebookHelper.setSessionListener(sessionListener);
 	}
 
 	String userName, userComment, postDate;

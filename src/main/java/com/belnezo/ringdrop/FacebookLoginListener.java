@@ -34,7 +34,7 @@ class FacebookLoginListener implements LoginListener {
 	public void onLoginSuccess() {
 		// Success only fetches the profile. GraphUserCallback binds and shows the post button when
 		// it arrives.
-		activity.sessionHelper.getProfile(activity.graphCallback);
+		activity.facebookHelper.getProfile(activity.graphCallback);
 		activity.isNetworkAvailable();
 	}
 	

@@ -14,7 +14,7 @@ class LoginButtonClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Hidden first so a second tap cannot start another login.
 		activity.loginButton.setVisibility(View.INVISIBLE);
-		activity.sessionHelper.login(activity.loginListener);
+		activity.facebookHelper.login(activity.loginListener);
 		
 	}
 	

@@ -65,7 +65,7 @@ class PostButtonClickListener implements View.OnClickListener {
 						activity.postDate);
 			}
 
-			activity.sessionHelper.publish(params, postListener);
+			activity.facebookHelper.publish(params, postListener);
 		}
 	}
 

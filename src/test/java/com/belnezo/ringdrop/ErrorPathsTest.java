@@ -44,11 +44,11 @@ public class ErrorPathsTest {
 		Session.account = () -> "Ann Lee";
 		FacebookActivity fb = Robolectric.buildActivity(FacebookActivity.class).setup().get();
 		fb.loginButton.performClick();
-		FacebookHelper signedIn = fb.sessionHelper;
-		fb.sessionHelper = FacebookHelper.getInstance(Robolectric.buildActivity(Activity.class).get()); // session gone
+		FacebookHelper signedIn = fb.facebookHelper;
+		fb.facebookHelper = FacebookHelper.getInstance(Robolectric.buildActivity(Activity.class).get()); // session gone
 		fb.postToWallButton.performClick();
 		assertEquals(View.INVISIBLE, fb.progressBar.getVisibility());
-		fb.sessionHelper = signedIn;
+		fb.facebookHelper = signedIn;
 		fb.postToWallButton.performClick(); // the player tries again
 		assertEquals(1, Session.posts.size());
 		assertTrue(fb.isFinishing());

@@ -1,7 +1,7 @@
 package com.belnezo.ringdrop.game2;
 
 /**
- * Started on the seventh release (lastLevelReached) it ends the level through ScoreSaveTask.
+ * Started on the seventh release (lastRingReleased) it ends the level through ScoreSaveTask.
  * Started after a spawn, it shows the new ring and allows its release when advanceRing has already
  * moved on from the last one (pendingNextRing).
  */
@@ -15,7 +15,7 @@ class AnimationTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (GameScene.lastLevelReached) {
+		if (GameScene.lastRingReleased) {
 			new ScoreSaveTask(scene).run();
 		} else if (scene.pendingNextRing) {
 			scene.pendingNextRing = false;

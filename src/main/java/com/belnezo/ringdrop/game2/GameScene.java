@@ -169,13 +169,13 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
      * ring; gameOver is never reset within this class.
      */
     boolean ringFailed;
-    boolean ringSettled;
+    boolean soundMuted;
     boolean gameOver;
     boolean bombActive;
     boolean bombExploded;
     boolean leftBoxTouched;
     boolean rightBoxTouched;
-    boolean ringLanded;
+    boolean nextRingHung;
     boolean pendingNextRing;
 
     /**
@@ -201,9 +201,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
      * fall in the top band (>24), worth 6x.
      */
     int dropHeight = 30;
-    static boolean lastLevelReached = false;
+    static boolean lastRingReleased = false;
 
-    boolean scoreSubmitted = false;
+    boolean landingSoundPlayed = false;
     int currentRingIndex = 1;
     int lastRingIndex = 1;
     /**
@@ -230,7 +230,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         c(true);
         d(true);
         levelComplete = false;
-        lastLevelReached = false;
+        lastRingReleased = false;
         PendulamMainActivity.backPressedInGame = false;
         PendulamMainActivity.inGame = true;
         PendulamMainActivity.soundEnabled = false;
@@ -257,7 +257,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
         initResultShutterListener();
     }
 
-    int maxRings = 15;
+    int bombCountdown = 15;
     String[] ringNames;
 
     long currentCount;
@@ -878,7 +878,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             AudioAssets.menuMusic.e();
             ResourceManager.getActivity().m().a(0.0f);
             muteButton.a(1);
-            ringSettled = true;
+            soundMuted = true;
         }
     }
 
@@ -1024,10 +1024,10 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             deactivateBomb();
             startNextRingTask();
 
-            // The landing sound plays once per release. releaseRing clears scoreSubmitted.
-            if (!scoreSubmitted) {
+            // The landing sound plays once per release. releaseRing clears landingSoundPlayed.
+            if (!landingSoundPlayed) {
                 AudioAssets.tireFallingSound.d();
-                scoreSubmitted = true;
+                landingSoundPlayed = true;
             }
         }
     }
@@ -1091,9 +1091,9 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             canDrop = true;
             handlingHit = false;
 
-            // If the last ring has not landed yet, the next release waits, marked by
+            // If the next ring has not been hung yet, the next release waits, marked by
             // pendingNextRing.
-            if (ringLanded) {
+            if (nextRingHung) {
                 canRelease = true;
                 ringSprite.a(true);
             } else {
@@ -1133,15 +1133,15 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
             startReleaseThread();
             physicsWorld.a(ringWeld);
             canRelease = false;
-            scoreSubmitted = false;
+            landingSoundPlayed = false;
 
-            // lastLevelReached is static. Once set, showBackPrompt skips its animation.
+            // lastRingReleased is static. Once set, showBackPrompt skips its animation.
             if (lastRingIndex == 7) {
-                lastLevelReached = true;
+                lastRingReleased = true;
                 startAnimationThread();
             }
 
-            ringLanded = false;
+            nextRingHung = false;
         }
     }
 
@@ -1172,7 +1172,7 @@ public class GameScene extends BaseLevelScene implements org.andengine.c.d.c {
      * scene first.
      */
     public static void showBackPrompt() {
-        if (!lastLevelReached) {
+        if (!lastRingReleased) {
             backYesButton.a(new org.andengine.c.a.h(1.0f, 0.0f, 50.0f));
             backNoButton.a(new org.andengine.c.a.h(1.3f, 0.0f, 50.0f));
             backYesButton.a(true);

@@ -16,7 +16,7 @@ class GameTimerHandler implements a {
 	@Override
 	public void a(b timerHandler) {
 		// dropHeight drops only while unpaused, and the modulo checks run only then too, so a
-		// pause does not repeat them. At 60, both fire.
+		// pause does not repeat them. At 0, both fire.
 		if (!PendulamMainActivity.backPressedInGame)
 			scene.dropHeight--;
 		if (!PendulamMainActivity.backPressedInGame && scene.dropHeight % 20 == 0) {
@@ -29,10 +29,10 @@ class GameTimerHandler implements a {
 
 		// bomb countdown; the round ends when it reaches -2
 		if (scene.bombActive && !PendulamMainActivity.backPressedInGame) {
-			// This is a post-decrement: the label shows -1 on the tick that sets maxRings to -2.
+			// This is a post-decrement: the label shows -1 on the tick that sets bombCountdown to -2.
 			scene.bombCountLabel.a(new StringBuilder()
-					.append(scene.maxRings--).toString());
-			if (scene.maxRings == -2) {
+					.append(scene.bombCountdown--).toString());
+			if (scene.bombCountdown == -2) {
 				scene.b(scene.bombAnimSprite);
 				scene.scheduleBombExplosion();
 				scene.endBombRound();

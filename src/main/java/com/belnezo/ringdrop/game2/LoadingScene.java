@@ -24,8 +24,7 @@ public class LoadingScene extends BaseLevelScene {
         b(shutterBackSprite);
         // The thread waits 500 ms before animating the back panel, so the sprites attached below
         // are normally in place first.
-        Thread shutterThread = new Thread((new ShutterOpenTask(this)));
-        shutterThread.start();
+        new Thread(new ShutterOpenTask(this)).start();
         shutterSideSprite = new org.andengine.c.f.h(240, 395, ResourceManager.shutterSide, engineContext);
         b(shutterSideSprite);
         // Bottom and top pieces sit at y 10 and 740 around the centre at 240.

@@ -9,7 +9,7 @@ import org.andengine.opengl.c.c.c;
 import org.andengine.opengl.d.e;
 
 /**
- * ringSettled holds the current state; true means sound is off.
+ * soundMuted holds the current state; true means sound is off.
  */
 class MusicToggleListener extends a_2 {
 	
@@ -25,12 +25,12 @@ class MusicToggleListener extends a_2 {
 	public boolean a(org.andengine.input.a.a_2 touchEvent, float touchX, float touchY) {
 		// Toggles once per g() event. It always returns true, and super is never called.
 		if (touchEvent.g()) {
-			if (!scene.ringSettled) {
+			if (!scene.soundMuted) {
 				ResourceManager.getActivity().m().a(0.0f);
 				AudioAssets.gameMusic.e();
 				AudioAssets.menuMusic.e();
 
-				scene.ringSettled = true;
+				scene.soundMuted = true;
 				scene.muteButton.a(1);
 				// The stored preference and the static soundEnabled flag are always written
 				// together.
@@ -42,7 +42,7 @@ class MusicToggleListener extends a_2 {
 				AudioAssets.gameMusic.d();
 				AudioAssets.menuMusic.d();
 
-				scene.ringSettled = false;
+				scene.soundMuted = false;
 				scene.muteButton.a(0);
 
 				PendulamMainActivity.setBooleanSetting("soundStatus", true);

@@ -55,6 +55,6 @@ class ResultShutterListener implements org.andengine.c.a.f<c_2> {
             }
         }
         // Cleared on every call, whether or not the targets were met.
-        GameScene.lastLevelReached = false;
+        GameScene.lastRingReleased = false;
     }
 }

@@ -75,7 +75,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringSprite.a(false);
                 // lastRingIndex counts the rings hung so far; releaseRing ends the level at 7.
                 scene.lastRingIndex++;
-                scene.ringLanded = true;
+                scene.nextRingHung = true;
                 scene.startAnimationThread();
             }
             if (scene.timeLimit == 49) {
@@ -95,7 +95,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringSprite = scene.pegSprite2;
                 scene.ringSprite.a(false);
                 scene.lastRingIndex++;
-                scene.ringLanded = true;
+                scene.nextRingHung = true;
                 scene.startAnimationThread();
             }
 
@@ -116,7 +116,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringSprite = scene.pegSprite3;
                 scene.ringSprite.a(false);
                 scene.lastRingIndex++;
-                scene.ringLanded = true;
+                scene.nextRingHung = true;
                 scene.startAnimationThread();
             }
 
@@ -138,7 +138,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringSprite = scene.pegSprite4;
                 scene.ringSprite.a(false);
                 scene.lastRingIndex++;
-                scene.ringLanded = true;
+                scene.nextRingHung = true;
                 scene.startAnimationThread();
             }
 
@@ -159,7 +159,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringSprite = scene.pegSprite5;
                 scene.ringSprite.a(false);
                 scene.lastRingIndex++;
-                scene.ringLanded = true;
+                scene.nextRingHung = true;
                 scene.startAnimationThread();
             }
 
@@ -180,7 +180,7 @@ class TimerHandlerImpl implements org.andengine.b.b.d {
                 scene.ringSprite = scene.pegSprite6;
                 scene.ringSprite.a(false);
                 scene.lastRingIndex++;
-                scene.ringLanded = true;
+                scene.nextRingHung = true;
                 scene.startAnimationThread();
             }
         }

@@ -13,14 +13,15 @@ public class ParticleFactory {
 	 */
 	a_2 particleSystem;
 	/**
-	 * xVal and yVal place the emitter; capacity and both spawn rates pass straight to the system.
+	 * xVal and yVal place the emitter; both rates and maxParticles pass straight to the system,
+	 * and maxVelocityY is the particles' highest vertical speed.
 	 */
 	public a_2 create(d pTextureRegion,int xVal,
-			int yVal,int capacity, int initialSpawnrate, int maximumSpawnrate,
-			int maxParticles){
+			int yVal,int minRate, int maxRate, int maxParticles,
+			int maxVelocityY){
 		c particleEmitter = new  c(xVal, yVal);
-		particleSystem = new  a_2(particleEmitter, capacity, initialSpawnrate, maximumSpawnrate, pTextureRegion, ResourceManager.getActivity().k());
-		particleSystem.a(new org.andengine.c.b.b.a(-50f, -200f, -30f, maxParticles));
+		particleSystem = new  a_2(particleEmitter, minRate, maxRate, maxParticles, pTextureRegion, ResourceManager.getActivity().k());
+		particleSystem.a(new org.andengine.c.b.b.a(-50f, -200f, -30f, maxVelocityY));
 		particleSystem.a(new org.andengine.c.b.c.c(2f));
 		particleSystem.a(new e(0f,  3f, 0.2f,  1.0f));
 		return particleSystem;

@@ -46,7 +46,6 @@ public class PhysicsLoader {
 	 */
 	static short toShort(String str) {
 		int i = Integer.parseInt(str);
-		short masked = (short) (0xffff & i);
 		return (short) i;
 	}
 

@@ -90,7 +90,8 @@ public class SceneManager {
 		int current_level = PendulamMainActivity.getIntSetting("unlocked_level");
 		
 		// The scene passed in is whatever scene is current at this call.
-		LevelSelectScene mLevelLauncher = new LevelSelectScene(current_level, 1, 480, 800,getInstance().getCurrentScene(),engine);
+		LevelSelectScene mLevelLauncher = new LevelSelectScene(current_level, 1, PendulamMainActivity.cameraWidth,
+				PendulamMainActivity.cameraHeight,getInstance().getCurrentScene(),engine);
 		mLevelLauncher.loadLevelButtons(ResourceManager.ktfRoadstarFont);
 		mLevelLauncher.show();
 		

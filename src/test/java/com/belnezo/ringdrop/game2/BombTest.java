@@ -50,7 +50,7 @@ public class BombTest {
 		int blasts = AudioAssets.bombBlastingSound.getPlayCount();
 		Play.tapToMiss(missed);
 		Play.engineUntil(() -> missed.bombExploded, 4000, "the missed bomb ring blows up");
-		assertTrue(missed.maxRings > 5);
+		assertTrue(missed.bombCountdown > 5);
 		assertTrue(missed.ringFailed && PendulamMainActivity.backPressedInGame);
 		GameHost.engineTime(400);
 		assertTrue(missed.bombAnimSprite.h() && missed.ringBarSprite.h()); // blast frames, then the game-over art
@@ -66,10 +66,10 @@ public class BombTest {
 		GameHost.engineTime(3100);
 		activity.onBackPressed();
 		GameHost.engineTime(3000);
-		assertEquals(12, counted.maxRings);
+		assertEquals(12, counted.bombCountdown);
 		GameHost.tap(50, 350); // no
 		Play.engineUntil(() -> counted.bombExploded, 16000, "the countdown runs out");
-		assertEquals(-2, counted.maxRings);
+		assertEquals(-2, counted.bombCountdown);
 		assertEquals(2, Play.joints(counted)); // the bomb ring fell
 		Play.realUntil(() -> counted.getTouchAreas().contains(counted.gameOverLevelSelectButton), 5000, "panel");
 		GameHost.tap(369, 250); // grid

@@ -32,7 +32,7 @@ public class LevelEndTest {
 			assertEquals(ring, game.lastRingIndex);
 			Play.tapToScore(game);
 		}
-		assertTrue(GameScene.lastLevelReached);
+		assertTrue(GameScene.lastRingReleased);
 		long waited = Play.realUntil(() -> GameScene.levelComplete, 10000, "ScoreSaveTask shows the results");
 		assertTrue(waited >= 3900);
 		assertTrue("passed: at least 4 rings", game.landedIndices.size() >= 4);
