@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: back closes the Facebook screen and clears shareScreenOpen. */
+/** Back closes the Facebook screen and clears shareScreenOpen. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookBackTest {
 	@Test

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: the score text, a refused login and a login that loads the player's name. */
+/** The score text, a refused login and a login that loads the player's name. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookLoginTest {
 	@Test
@@ -42,7 +42,7 @@ public class FacebookLoginTest {
 		assertEquals(View.INVISIBLE, fb.loginButton.getVisibility());
 		assertEquals("Ann Lee", fb.userName);
 		assertEquals(View.VISIBLE, fb.postToWallButton.getVisibility());
-		assertEquals(View.VISIBLE, fb.nameEditText.getVisibility());
+		assertEquals(View.VISIBLE, fb.commentEditText.getVisibility());
 		assertEquals(R.drawable.layout_back, shadowOf(fb.backLayout.getBackground()).getCreatedFromResId());
 		assertFalse(fb.isFinishing());
 	}

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
-/** Job 3: a post goes to the wall and, over loopback HTTP, to the score service; then the screen closes. */
+/** A post goes to the wall and, over loopback HTTP, to the score service; then the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookPostTest {
 	@Test
@@ -49,7 +49,7 @@ public class FacebookPostTest {
 				}
 			};
 			fb.loginButton.performClick();
-			fb.nameEditText.setText("Great game");
+			fb.commentEditText.setText("Great game");
 			fb.postToWallButton.performClick();
 			fb.postToWallButton.performClick();
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start job: splash with first-launch settings, then the menu 5 s of engine time later. */
+/** The start: splash with first-launch settings, then the menu 5 s of engine time later. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Play job: the grid of 10 levels with numbers and stored stars; a locked cell only tints the background. */
+/** The grid of 10 levels with numbers and stored stars; a locked cell only tints the background. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelGridTest {
 	@Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5, level 3: one random ring carries the bomb; a scored drop defuses it; a miss blows it up, then the game-over panel
+ * Level 3: one random ring carries the bomb; a scored drop defuses it; a miss blows it up, then the game-over panel
  * replays the level; there the countdown (paused while back is pressed) runs out, and the panel's other button opens the
  * grid; on level 7 a landing on the base without the boxes blows it up.
  */

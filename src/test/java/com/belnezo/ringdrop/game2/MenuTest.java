@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Menu job: the music follows menuSoundStatus, and the mute button flips music, setting and tile both ways. */
+/** The menu: the music follows menuSoundStatus, and the mute button flips music, setting and tile both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	@Test

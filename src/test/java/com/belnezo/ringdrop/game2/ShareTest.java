@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Job 1: the share button on a passed level's results opens FacebookActivity, or toasts without a network. */
+/** The share button on a passed level's results opens FacebookActivity, or toasts without a network. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 	@Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: the in-game sound button starts muted from the stored setting and flips both ways; back pauses the timer's
+ * The in-game sound button starts muted from the stored setting and flips both ways; back pauses the timer's
  * effects: "no" resumes, "yes" leaves.
  */
 @RunWith(RobolectricTestRunner.class)

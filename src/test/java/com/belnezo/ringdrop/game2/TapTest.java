@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * Job 2, level 1: a timed tap drops ring 1, which falls at g and threads both boxes to score; ring 2 misses onto the
+ * Level 1: a timed tap drops ring 1, which falls at g and threads both boxes to score; ring 2 misses onto the
  * side strip (no bomb, so no blast); each time the next ring comes.
  */
 @RunWith(RobolectricTestRunner.class)
