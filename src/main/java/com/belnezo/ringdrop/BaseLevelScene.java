@@ -10,11 +10,11 @@ public abstract class BaseLevelScene extends org.andengine.c.d.e {
 
 	protected Context context = ResourceManager.getContext();
 	protected ResourceManager gameResources = ResourceManager.getInstance();
-	protected org.andengine.b.a_2 scene = gameResources.engine;
+	protected org.andengine.b.a_2 engine = gameResources.engine;
 	protected Activity activity = gameResources.activity;
 	public org.andengine.opengl.d.e engineContext = ResourceManager
 			.getActivity().k();
-	protected org.andengine.b.a.a_2 camera = gameResources.textureManager;
+	protected org.andengine.b.a.a_2 camera = gameResources.camera;
 
 	/**
 	 * Field initialisers above run before init(), so ResourceManager must already be initialised.

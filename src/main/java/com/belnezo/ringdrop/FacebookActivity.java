@@ -116,7 +116,7 @@ public class FacebookActivity extends Activity {
 		scoreTextView.setText("         You scored " + GameScene.sharedScore + "\n"
 				+ " in level " + GameScene.level + " of Ring Drop ");
 
-		nameEditText = (EditText) findViewById(R.id.editText1);
+		commentEditText = (EditText) findViewById(R.id.editText1);
 		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
 
 		bindLoginButton();
@@ -145,7 +145,7 @@ public class FacebookActivity extends Activity {
 	String userName, userComment, postDate;
 	TextView scoreTextView, levelTextView;
 	StringBuilder scoreBuilder = new StringBuilder();
-	EditText nameEditText;
+	EditText commentEditText;
 	RelativeLayout backLayout;
 	ProgressBar progressBar;
 	Time currentTime;

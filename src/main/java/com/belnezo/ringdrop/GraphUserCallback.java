@@ -28,7 +28,7 @@ class GraphUserCallback implements GraphListener {
 
 		activity.postToWallButton.setVisibility(View.VISIBLE);
 		activity.scoreTextView.setVisibility(View.VISIBLE);
-		activity.nameEditText.setVisibility(View.VISIBLE);
+		activity.commentEditText.setVisibility(View.VISIBLE);
 		activity.backLayout.setBackgroundResource(R.drawable.layout_back);
 	}
 

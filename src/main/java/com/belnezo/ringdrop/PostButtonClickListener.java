@@ -26,7 +26,7 @@ class PostButtonClickListener implements View.OnClickListener {
 		} else {
 			activity.posting = true;
 			activity.progressBar.setVisibility(View.VISIBLE);
-			activity.userComment = activity.nameEditText.getText().toString();
+			activity.userComment = activity.commentEditText.getText().toString();
 
 			activity.currentTime.setToNow();
 			// Time.month counts from 0, so 1 is added: the fifth day of March renders as "5/3/<year>".

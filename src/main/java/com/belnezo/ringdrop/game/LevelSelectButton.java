@@ -87,7 +87,7 @@ public class LevelSelectButton extends h {
     @Override
     public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
         // While the scene is hidden, taps get only the default handling.
-        if (scene.locked) {
+        if (scene.hidden) {
             return super.a(pSceneTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
         }
 

@@ -8,7 +8,7 @@ import org.andengine.c.f.h;
 import org.andengine.opengl.c.c.d;
 
 /**
- * Level picker laid out as a fixed 2 by 5 grid. `locked` is true while the scene is hidden, and
+ * Level picker laid out as a fixed 2 by 5 grid. `hidden` is true while the scene is not shown, and
  * its buttons then ignore taps.
  */
 public class LevelSelectScene extends a_2 {
@@ -23,7 +23,7 @@ public class LevelSelectScene extends a_2 {
     private final int spacing = 13;
     private final float originX;
     private final float originY;
-    boolean locked = true;
+    boolean hidden = true;
     final e sceneManager;
     final org.andengine.b.a_2 engine;
     h starSprite;
@@ -44,7 +44,7 @@ public class LevelSelectScene extends a_2 {
 
     public void show() {
         // Attach to the scene if not attached yet
-        locked = false;
+        hidden = false;
         // Attach only once, so repeated show() calls do not add the scene twice.
         if (!h()) {
             sceneManager.b(this);
@@ -84,7 +84,7 @@ public class LevelSelectScene extends a_2 {
 
     public void hide() {
         // Set before hiding so that taps arriving meanwhile fall through in LevelSelectButton.
-        locked = true;
+        hidden = true;
         this.a(false);
     }
 }

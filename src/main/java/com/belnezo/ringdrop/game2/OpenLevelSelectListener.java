@@ -20,8 +20,9 @@ class OpenLevelSelectListener extends d {
 
 	@Override
 	public boolean a(a_2 touchEvent, float touchX, float touchY) {
-		// Same order as the back swipe: backPressedInGame and gridOpenedFromGame are set before showLevelSelect.
-		// Unlike the swipe, sprites are not hidden and the timer and music are not stopped.
+		// Same order as the back swipe: backPressedInGame and gridOpenedFromGame are set before
+		// showLevelSelect. Unlike the swipe, sprites are not hidden and the timer and music are not
+		// stopped.
 		if (touchEvent.f()) {
 			PendulamMainActivity.backPressedInGame = false;
 			LevelScene.gridOpenedFromGame = true;

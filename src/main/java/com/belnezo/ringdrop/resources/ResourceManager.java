@@ -62,7 +62,7 @@ public class ResourceManager {
 	public float cameraWidth;
 	public float cameraHeight;
 	
-	public org.andengine.b.a.a_2 textureManager;
+	public org.andengine.b.a.a_2 camera;
 	
 	/**
 	 * Cuts one image into numOfColumn by numOfRows equal cells and wraps them as one tiled region.
@@ -106,13 +106,13 @@ public class ResourceManager {
 	 * Stores the references on the singleton. Calling it again replaces them but leaves any static
 	 * regions already loaded as they are.
 	 */
-	public static void init(PendulamMainActivity activity, org.andengine.b.a_2 engine, Context context, float cameraWidth, float cameraHeight, org.andengine.b.a.a_2 textureManager) {
+	public static void init(PendulamMainActivity activity, org.andengine.b.a_2 engine, Context context, float cameraWidth, float cameraHeight, org.andengine.b.a.a_2 camera) {
 		getInstance().activity = activity;
 		getInstance().engine = engine;
 		getInstance().context = context;
 		getInstance().cameraWidth = cameraWidth;
 		getInstance().cameraHeight = cameraHeight;
-		getInstance().textureManager = textureManager;
+		getInstance().camera = camera;
 	}
 	
 	public static org.andengine.b.a_2 getEngine() {
